@@ -154,7 +154,7 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
 
     //时间转data帮助方法
     private String getTimes(Date date) {//可根据需要自行截取数据显示
-        String date1 = new SimpleDateFormat("yyyy-MM-dd hh:mm").format(date);
+        String date1 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
         return date1;
     }
 
@@ -163,7 +163,7 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
         String riCengTo = getIntent().getStringExtra("name");
         // A non-empty category passed by the caller preselects the category before the user opens
         // the picker.
-        if(!riCengTo.equals("")){
+        if(riCengTo != null && !riCengTo.equals("")){
             riInfo.lei = riCengTo;
             riceng_add_fenlei.setText(riCengTo);
         }

@@ -162,7 +162,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
 
             if(allDayList.size()>0) {
                 // allDayList keeps the stored order and is not sorted by date before it is cut.
-                List<RiCengInfo> tootalDayList = allDayList.subList(0, allDayList.size() - 1 > 3 ? 3 : allDayList.size());
+                List<RiCengInfo> tootalDayList = allDayList.subList(0, allDayList.size() > 3 ? 3 : allDayList.size());
                 UserRiceng userRiceng = new UserRiceng(tootalDayList, getContext());
                 user_riceng.setAdapter(userRiceng);//设置
             }else{

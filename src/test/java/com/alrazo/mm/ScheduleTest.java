@@ -1,0 +1,245 @@
+package com.alrazo.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alrazo.mm.data.RiCengInfo;
+import com.alrazo.mm.ui.addRiceng;
+import com.alrazo.mm.ui.riceng;
+import com.alrazo.mm.ui.ricengBox;
+import com.alrazo.mm.ui.setting;
+import com.alrazo.mm.utils.PrefUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/** Jobs 13 to 16: adding entries, the entry calendar, entries by category and the User tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static View inDialog(String text) {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Entries are at 00:00, so one n days on is n-1 whole days (and some hours) away.
+    /** A date from today, as "y-M-d" or in the given format. */
+    private static String date(int addDays, String format) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, addDays);
+        return format == null ? c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DAY_OF_MONTH)
+                : new SimpleDateFormat(format).format(c.getTime());
+    }
+
+    private static RiCengInfo entry(String name, int addDays, String lei, int cfType, int cfType2, String... tixing) {
+        RiCengInfo info = new RiCengInfo();
+        info.name = name;
+        info.time = date(addDays, "yyyy-MM-dd") + " 00:00";
+        info.lei = lei;
+        info.cf = new RiCengInfo.cfInfo();
+        info.cf.type = cfType;
+        info.cf.type2 = cfType2;
+        info.cf.word = new String[]{"", "不重复", "按年重复", "按月重复", "按周重复", "按天重复", "自定义"}[cfType];
+        if (tixing.length > 0) info.type = new ArrayList<>(Arrays.asList(tixing));
+        return info;
+    }
+
+    private static void store(RiCengInfo... entries) {
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), "richenglist", new Gson().toJson(Arrays.asList(entries)));
+    }
+
+    private static String stored() {
+        return PrefUtils.getString(RuntimeEnvironment.getApplication(), "richenglist", "");
+    }
+
+    private static View row(AdapterView<?> list, int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    private static void choose(Activity a, int field, String... options) {
+        a.findViewById(field).performClick();
+        for (String option : options) {
+            assertTrue(inDialog(option).performClick());
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_suer).performClick();
+        idle();
+    }
+
+    @Test
+    public void addScreenStoresAnEntryAndRefusesAnIncompleteOne() {
+        addRiceng a = Robolectric.buildActivity(addRiceng.class).setup().get();
+        TextView name = a.findViewById(R.id.riceng_add_name);
+        View save = a.findViewById(R.id.riceng_add_button);
+
+        save.performClick();
+        assertTrue(inDialog("请输入日程内容") != null);
+        name.setText("看牙医");
+        save.performClick();
+        assertTrue(inDialog("请选择日程时间") != null);
+        assertEquals("", stored());
+        assertFalse(a.isFinishing());
+
+        a.findViewById(R.id.riceng_add_time).performClick();
+        inDialog("确定").performClick();
+        String time = text(a.getWindow().getDecorView(), R.id.riceng_add_time);
+        assertTrue(time, time.startsWith(date(0, "yyyy-MM-dd ")));
+        choose(a, R.id.riceng_add_fenlei, "日程");
+        choose(a, R.id.riceng_add_chongfu, "按周重复", "每隔2周");
+        choose(a, R.id.riceng_add_tixing, "正点提醒", "提前5分钟");
+        assertEquals("日程", text(a.getWindow().getDecorView(), R.id.riceng_add_fenlei));
+        assertEquals("[正点提醒, 提前5分钟]", text(a.getWindow().getDecorView(), R.id.riceng_add_tixing));
+        save.performClick();
+
+        List<RiCengInfo> list = new Gson().fromJson(stored(), new TypeToken<ArrayList<RiCengInfo>>() {
+        }.getType());
+        assertEquals(1, list.size());
+        RiCengInfo info = list.get(0);
+        assertEquals("看牙医", info.name);
+        assertEquals(time, info.time);
+        assertEquals("日程", info.lei);
+        assertEquals("按周重复", info.cf.word);
+        assertEquals(4, info.cf.type);
+        assertEquals(2, info.cf.type2);
+        assertEquals(Arrays.asList("正点提醒", "提前5分钟"), info.type);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void calendarMarksEntriesAndRepeatsAndListsADay() {
+        store(entry("体检", 3, "日程", 1, 0, "正点提醒"), entry("周会", -7, "记事", 4, 1));
+        riceng a = Robolectric.buildActivity(riceng.class).setup().get();
+        CalendarView cal = a.findViewById(R.id.calendarView);
+        AdapterView<?> list = a.findViewById(R.id.riceng_list);
+
+        // Today: only the weekly repeat.
+        assertEquals(1, list.getAdapter().getCount());
+        View r = row(list, 0);
+        assertEquals("周会", text(r, R.id.riceng_name));
+        assertEquals("00:00", text(r, R.id.riceng_time));
+        LinearLayout words = r.findViewById(R.id.riceng_word);
+        assertEquals("记事", ((TextView) words.getChildAt(0)).getText().toString());
+        assertEquals("按周重复", ((TextView) words.getChildAt(1)).getText().toString());
+        assertEquals(View.GONE, r.findViewById(R.id.riceng_is_ti).getVisibility());
+
+        int[][] marks = {{-7, '记'}, {7, '记'}, {14, '记'}, {3, '·'}, {1, 0}};
+        for (int[] m : marks) {
+            String[] d = date(m[0], null).split("-");
+            cal.scrollToCalendar(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+            String cell = null;
+            for (View v : cal.getTouchables()) {
+                if (d[2].equals(v.getContentDescription())) cell = ((TextView) v).getText().toString();
+            }
+            assertEquals(m[1] == 0 ? d[2] : d[2] + "\n" + (char) m[1], cell);
+        }
+
+        // The last scroll picked tomorrow: nothing; then the one-off day.
+        assertEquals(0, list.getAdapter().getCount());
+        String[] d = date(3, null).split("-");
+        cal.scrollToCalendar(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+        assertEquals(1, list.getAdapter().getCount());
+        r = row(list, 0);
+        assertEquals("体检", text(r, R.id.riceng_name));
+        assertEquals(View.VISIBLE, r.findViewById(R.id.riceng_is_ti).getVisibility());
+        assertEquals("2天后", text(r, R.id.riceng_time_last));
+    }
+
+    @Test
+    public void boxGroupsEntriesByCategoryWithTheirNextDate() {
+        store(entry("开会", 1, "日程", 1, 0), entry("妈妈生日", -15, "生日", 5, 10), entry("结婚纪念", -3, "纪念日", 1, 0));
+        ricengBox a = Robolectric.buildActivity(ricengBox.class).setup().get();
+        AdapterView<?> box = a.findViewById(R.id.ciceng_list_box);
+
+        String[] names = {"记事", "日程", "纪念日", "生日"};
+        String[][] cells = {null, {"开会", date(1, null)}, null, {"妈妈生日", date(5, null)}};
+        for (int i = 0; i < 4; i++) {
+            View r = row(box, i);
+            assertEquals(names[i], text(r, R.id.riceng_box_name));
+            assertEquals(cells[i] != null, r.findViewById(R.id.riceng_has_list).getVisibility() == View.VISIBLE);
+            assertEquals(cells[i] == null, r.findViewById(R.id.riceng_no_list).getVisibility() == View.VISIBLE);
+            if (cells[i] != null) {
+                AdapterView<?> grid = r.findViewById(R.id.riceng_list);
+                assertEquals(1, grid.getAdapter().getCount());
+                View cell = row(grid, 0);
+                assertEquals(cells[i][0], text(cell, R.id.riceng_list_name));
+                assertEquals(cells[i][1], text(cell, R.id.riceng_list_time));
+            }
+        }
+
+        // The past one-off leaves 纪念日 empty; its add button opens addRiceng with that category.
+        row(box, 2).findViewById(R.id.riceng_box_add2).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(addRiceng.class.getName(), next.getComponent().getClassName());
+        assertEquals("纪念日", next.getStringExtra("name"));
+        Activity add = Robolectric.buildActivity(addRiceng.class, next).setup().get();
+        assertEquals("纪念日", ((TextView) add.findViewById(R.id.riceng_add_fenlei)).getText().toString());
+    }
+
+    @Test
+    public void userTabListsUpcomingEntriesAndOpensItsScreens() {
+        store(entry("明天开会", 1, "日程", 1, 0), entry("上周聚餐", -3, "记事", 1, 0), entry("跑步", -12, "记事", 4, 1));
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a.findViewById(R.id.navigation_user).performClick();
+        idle();
+
+        AdapterView<?> list = a.findViewById(R.id.user_riceng);
+        assertEquals(2, list.getAdapter().getCount());
+        String[][] rows = {{"明天开会", date(1, null), "还有0天"}, {"跑步", date(2, null), "还有1天"}};
+        for (int i = 0; i < rows.length; i++) {
+            View r = row(list, i);
+            assertEquals(rows[i][0], text(r, R.id.riceng_word));
+            assertEquals(rows[i][1], text(r, R.id.riceng_day));
+            assertEquals("00:00", text(r, R.id.riceng_time));
+            assertEquals(rows[i][2], text(r, R.id.riceng_time_last));
+        }
+
+        int[] buttons = {R.id.riceng_add_button, R.id.title_setting, R.id.to_more};
+        Class<?>[] pages = {addRiceng.class, setting.class, ricengBox.class};
+        for (int i = 0; i < buttons.length; i++) {
+            a.findViewById(buttons[i]).performClick();
+            assertEquals(pages[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
