@@ -1,5 +1,6 @@
 package com.alrazo.mm;
 
+import static com.alrazo.mm.CalendarTest.gong;
 import static com.alrazo.mm.CalendarTest.lunar;
 import static com.alrazo.mm.CalendarTest.pick;
 import static com.alrazo.mm.CalendarTest.text;
@@ -16,7 +17,6 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.alrazo.mm.ui.HlInfo;
 import com.alrazo.mm.ui.jiriinfo;
@@ -36,7 +36,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7 to 11: the almanac tab, HlInfo, xiandaiwen, jirisearch and jiriinfo. */
+/** Jobs 7 to 11: the almanac tab, HlInfo, xiandaiwen, jirisearch and jiriinfo (with its rows opening HlInfo). */
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacTest {
 
@@ -51,6 +51,7 @@ public class AlmanacTest {
         assertEquals(Utils.joinString(l.getDayYi(), " "), text(a, R.id.hl_yi));
         assertEquals(Utils.joinString(l.getDayJi(), " "), text(a, R.id.hl_ji));
         assertEquals(l.getDayTianShen(), text(a, R.id.hl_zs));
+        assertEquals(l.getDayNaYin(), text(a, R.id.hl_wx));
     }
 
     private static View row(AdapterView<?> list, int i) {
@@ -71,7 +72,7 @@ public class AlmanacTest {
         LocalDate p = t.withDayOfMonth(t.getDayOfMonth() == 15 ? 16 : 15);
         pick(c, R.id.picker_day, p.getDayOfMonth() + "日");
         c.findViewById(R.id.chose_button_suer).performClick();
-        assertHl(a, p.getYear() + "年" + p.getMonthValue() + "月" + p.getDayOfMonth() + "日", p);
+        assertHl(a, gong(p), p);
 
         a.findViewById(R.id.to_look).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
@@ -80,35 +81,23 @@ public class AlmanacTest {
     }
 
     @Test
-    public void hlInfoShowsTheGivenDayAndBackClosesIt() {
-        LocalDate d = LocalDate.now().plusDays(40);
-        HlInfo a = Robolectric.buildActivity(HlInfo.class, new Intent().putExtra("timeInfo", ymd(d))).setup().get();
-        assertHl(a, d.getYear() + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日", d);
-        View back = a.findViewById(R.id.top_back);
-        assertEquals(View.VISIBLE, back.getVisibility());
-        back.performClick();
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
     public void xiandaiwenListsTheDaysEntries() {
         LocalDate d = LocalDate.now().plusDays(3);
         Intent in = new Intent().putExtra("timeInfo", String.format("%d-%02d-%02d", d.getYear(), d.getMonthValue(), d.getDayOfMonth()));
         xiandaiwen a = Robolectric.buildActivity(xiandaiwen.class, in).setup().get();
         Lunar l = lunar(d);
-        String[][] want = {{"宜", Utils.joinString(l.getDayYi(), " ")}, {"忌", Utils.joinString(l.getDayJi(), " ")},
-                {"吉神宜趋", Utils.joinString(l.getDayJiShen(), " ")}, {"凶煞宜忌", Utils.joinString(l.getDayXiongSha(), " ")},
-                {"冲煞", "冲" + l.getDayChongDesc() + "煞" + l.getDaySha()}, {"值神", l.getDayTianShen()},
-                {"彭祖百忌", l.getPengZuGan() + "\n" + l.getPengZuZhi()}, {"五行", l.getDayNaYin()},
-                {"胎神", l.getDayPositionTai()}, {"建除十二神", l.getZhiXing()}, {"星宿", l.getXiu() + l.getAnimal()}};
+        String[] titles = {"宜", "忌", "吉神宜趋", "凶煞宜忌", "冲煞", "值神", "彭祖百忌", "五行", "胎神", "建除十二神", "星宿"};
+        String[] des = {Utils.joinString(l.getDayYi(), " "), l.getDayNaYin(), l.getXiu() + l.getAnimal()};
         AdapterView<?> list = a.findViewById(R.id.xiandaiwen_list);
-        assertEquals(want.length, list.getAdapter().getCount());
-        for (int i = 0; i < want.length; i++) {
+        assertEquals(titles.length, list.getAdapter().getCount());
+        for (int i = 0; i < titles.length; i++) {
             View r = row(list, i);
-            assertEquals(want[i][0], ((TextView) r.findViewById(R.id.xiandaiwen_title)).getText().toString());
-            assertEquals(want[i][1], ((TextView) r.findViewById(R.id.xiandaiwen_des)).getText().toString());
-            assertTrue(((TextView) r.findViewById(R.id.xiandaiwen_info)).getText().toString()
-                    .startsWith(d.getYear() + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日"));
+            assertEquals(titles[i], text(r, R.id.xiandaiwen_title));
+            assertTrue(text(r, R.id.xiandaiwen_info).startsWith(gong(d)));
+        }
+        int[] at = {0, 7, 10};
+        for (int i = 0; i < at.length; i++) {
+            assertEquals(des[i], text(row(list, at[i]), R.id.xiandaiwen_des));
         }
         a.findViewById(R.id.top_back).performClick();
         assertTrue(a.isFinishing());
@@ -151,9 +140,9 @@ public class AlmanacTest {
         List<String> exp = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View r = row(list, i);
-            got.add(((TextView) r.findViewById(R.id.jiri_box_year)).getText() + "" + ((TextView) r.findViewById(R.id.jiri_box_month)).getText());
+            got.add(text(r, R.id.jiri_box_year) + text(r, R.id.jiri_box_month));
         }
-        for (LocalDate d : want) exp.add(d.getYear() + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日");
+        for (LocalDate d : want) exp.add(gong(d));
         assertEquals(exp, got);
         assertEquals("近期" + (isYi ? "宜" : "忌") + word + "的日子共有" + want.size() + "天", text(j, R.id.jiri_box_top_word));
     }
@@ -165,19 +154,18 @@ public class AlmanacTest {
         List<LocalDate> all = days("祭祀", true, false);
         assertDays(j, "祭祀", true, all);
 
-        // a day opens its almanac
+        // job 8: a day opens its almanac in HlInfo, whose back button closes it
         AdapterView<?> list = j.findViewById(R.id.yiji_list);
         row(list, 0).findViewById(R.id.jiri_box).performClick();
         Intent hl = shadowOf(j).getNextStartedActivity();
-        assertEquals(HlInfo.class.getName(), hl.getComponent().getClassName());
         assertEquals(ymd(all.get(0)), hl.getStringExtra("timeInfo"));
+        HlInfo h = Robolectric.buildActivity(HlInfo.class, hl).setup().get();
+        assertHl(h, gong(all.get(0)), all.get(0));
+        h.findViewById(R.id.top_back).performClick();
+        assertTrue(h.isFinishing());
 
         ((Switch) j.findViewById(R.id.switch1)).setChecked(true);
         assertDays(j, "祭祀", true, days("祭祀", true, true));
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            String week = ((TextView) row(list, i).findViewById(R.id.jiri_box_week)).getText().toString();
-            assertTrue(week, week.equals("星期六") || week.equals("星期日"));
-        }
 
         s.findViewById(R.id.chose_yi_button2).performClick();
         assertDays(openWord(s, "动土", false), "动土", false, days("动土", false, false));

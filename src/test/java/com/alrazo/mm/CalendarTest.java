@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -34,8 +35,13 @@ public class CalendarTest {
         return Solar.fromYmd(d.getYear(), d.getMonthValue(), d.getDayOfMonth()).getLunar();
     }
 
+    static String gong(LocalDate d) {
+        return d.getYear() + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日";
+    }
+
     static String text(Object host, int id) {
-        View v = host instanceof Dialog ? ((Dialog) host).findViewById(id) : ((android.app.Activity) host).findViewById(id);
+        View v = host instanceof Dialog ? ((Dialog) host).findViewById(id)
+                : host instanceof Activity ? ((Activity) host).findViewById(id) : ((View) host).findViewById(id);
         return ((TextView) v).getText().toString();
     }
 
@@ -69,17 +75,17 @@ public class CalendarTest {
         ArrayList<View> cells = new ArrayList<>();
         a.findViewById(R.id.calendarView).findViewsWithText(cells, "" + d.getDayOfMonth(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertTrue(cells.get(0).performClick());
-        assertHome(a, d.getYear() + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日", d);
+        assertHome(a, gong(d), d);
 
         // the picker opens on that day; confirming the 20th of the next month moves the calendar there
         assertTrue(a.findViewById(R.id.li_gong_month).performClick());
         Dialog c = ShadowDialog.getLatestDialog();
         assertTrue(c instanceof ChoseTime);
-        assertEquals(d.getYear() + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日", text(c, R.id.now_chose_word));
+        assertEquals(gong(d), text(c, R.id.now_chose_word));
         LocalDate p = d.withDayOfMonth(20).withMonth(d.getMonthValue() % 12 + 1);
         pick(c, R.id.picker_month, p.getMonthValue() + "月");
         pick(c, R.id.picker_day, "20日");
-        String gong = p.getYear() + "年" + p.getMonthValue() + "月20日";
+        String gong = gong(p);
         assertEquals(gong, text(c, R.id.now_chose_word));
         c.findViewById(R.id.chose_button_suer).performClick();
         assertFalse(c.isShowing());

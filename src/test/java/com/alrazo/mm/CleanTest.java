@@ -69,6 +69,8 @@ public class CleanTest {
         main.findViewById(R.id.user_img_1).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CpuCoolerActivity.class.getName(), started.intent.getComponent().getClassName());
+        // "sjsd" is type 13, the request code.
+        assertEquals(13, started.requestCode);
 
         Recorder recorder = new Recorder();
         Intent intent = pageIntent(main, 13, recorder);
@@ -95,10 +97,10 @@ public class CleanTest {
         assertEquals(View.GONE, page.findViewById(R.id.cpu_scan).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.ll_result).getVisibility());
 
-        // The colour animation: 3 x 800 ms, ending at the finish colour.
-        for (int k = 0; k < 40; k++) {
+        // The colour animation: 3 x 800 ms (forward, back, forward), ending at the finish colour.
+        // A paused choreographer gives a frame per clock advance, so the clock moves in steps.
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            System.out.println("DBG " + android.os.SystemClock.uptimeMillis() + " " + Integer.toHexString(page.getWindow().getStatusBarColor()) + " " + page.findViewById(R.id.ll_result).getVisibility() + " " + ShadowChoreographer.getNextVsyncTime());
         }
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_result).getVisibility());
         assertFalse(page.scanning);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alrazo.mm.data.RiCengInfo;
@@ -122,10 +123,12 @@ public class ScheduleTest {
         assertEquals("", stored());
         assertFalse(a.isFinishing());
 
+        // The picker opens at now; its fourth wheel is the hour, stored on a 24-hour clock.
         a.findViewById(R.id.riceng_add_time).performClick();
+        ((NumberPicker) ((ViewGroup) ((ViewGroup) inDialog("确定").getParent().getParent()).getChildAt(1)).getChildAt(3)).setValue(15);
         inDialog("确定").performClick();
         String time = text(a.getWindow().getDecorView(), R.id.riceng_add_time);
-        assertTrue(time, time.startsWith(date(0, "yyyy-MM-dd ")));
+        assertTrue(time, time.startsWith(date(0, "yyyy-MM-dd 15:")));
         choose(a, R.id.riceng_add_fenlei, "日程");
         choose(a, R.id.riceng_add_chongfu, "按周重复", "每隔2周");
         choose(a, R.id.riceng_add_tixing, "正点提醒", "提前5分钟");
@@ -219,13 +222,14 @@ public class ScheduleTest {
 
     @Test
     public void userTabListsUpcomingEntriesAndOpensItsScreens() {
-        store(entry("明天开会", 1, "日程", 1, 0), entry("上周聚餐", -3, "记事", 1, 0), entry("跑步", -12, "记事", 4, 1));
+        store(entry("明天开会", 1, "日程", 1, 0), entry("上周聚餐", -3, "记事", 1, 0), entry("跑步", -12, "记事", 4, 1),
+                entry("看电影", 5, "日程", 1, 0), entry("体检", 9, "日程", 1, 0));
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         a.findViewById(R.id.navigation_user).performClick();
         idle();
 
         AdapterView<?> list = a.findViewById(R.id.user_riceng);
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         String[][] rows = {{"明天开会", date(1, null), "还有0天"}, {"跑步", date(2, null), "还有1天"}};
         for (int i = 0; i < rows.length; i++) {
             View r = row(list, i);

@@ -78,6 +78,8 @@ public class SettingTest {
             assertEquals(pages[i].getName(), next.getComponent().getClassName());
             if (i < 2) assertEquals(rows[i], next.getStringExtra("name"));
         }
+        a.findViewById(R.id.top_back).performClick();
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * One row per occurrence of the picked day. Each item's timeWord is the occurrence date (y-M-d)
- * and its time is "yyyy-MM-dd hh:mm", of which only the hour and minute are shown.
+ * and its time is "yyyy-MM-dd HH:mm", of which only the hour and minute are shown.
  */
 public class RicengList extends BaseAdapter {
     private ArrayList<RiCengInfo> list;

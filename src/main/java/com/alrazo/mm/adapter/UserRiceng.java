@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Rows of the User tab's upcoming entries. Each item's timeWord is its next date (y-M-d); the
- * hour and minute come from its time, "yyyy-MM-dd hh:mm".
+ * hour and minute come from its time, "yyyy-MM-dd HH:mm".
  */
 public class UserRiceng extends BaseAdapter {
     private List<RiCengInfo> list;

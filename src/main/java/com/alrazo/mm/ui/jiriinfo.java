@@ -143,10 +143,9 @@ public class jiriinfo extends BaseActivity implements View.OnClickListener {
     private void changeTime(String date1,String date2){
         Long timeStartDate = DateUtil.getStringToDate(date1,"yyyy-MM-dd");
         Long timeEndDate = DateUtil.getStringToDate(date2,"yyyy-MM-dd");
-        // Clearing first means a rejected range leaves dayList empty while the grid keeps its
-        // previous adapter.
-        dayList.clear();
+        // A rejected range leaves dayList, and so the list shown, as it was.
         if(timeStartDate <= timeEndDate){
+            dayList.clear();
             long data = timeStartDate;
             do{
                 Date date = DateUtil.getDateByLong(data);

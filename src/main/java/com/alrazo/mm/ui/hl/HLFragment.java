@@ -209,7 +209,7 @@ public class HLFragment extends Fragment implements View.OnClickListener {
         // Three lines whose entries line up by index: stems, branches, then luck for each 时辰.
         hl_scjx.setText(Utils.joinString(timeGan," ")+"\n"+Utils.joinString(timeZhi," ")+"\n"+Utils.joinString(tianShen," "));
         // 五行
-        hl_wx.setText(lunar.getTimeNaYin());
+        hl_wx.setText(lunar.getDayNaYin());
         // 值神
         hl_zs.setText(lunar.getDayTianShen());
 
