@@ -9,10 +9,7 @@ import com.jalbero.clean.activity.CpuCoolerActivity;
  * image itself and the thread ends the animator, so a frame needs no further work.
  */
 public class ScanAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    private CpuCoolerActivity.CoolingThread coolingThread;
-
     public ScanAnimatorUpdateListener(CpuCoolerActivity.CoolingThread coolingThread) {
-        this.coolingThread = coolingThread;
     }
 
     @Override
