@@ -1,5 +1,6 @@
 package com.alrazo.mm;
 
+import static com.alrazo.mm.SettingTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,17 +43,6 @@ import java.util.List;
 /** Jobs 13 to 16: adding entries, the entry calendar, entries by category and the User tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 
     private static View inDialog(String text) {
         return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);

@@ -44,7 +44,8 @@ public class SettingTest {
         }
     }
 
-    private static View find(View v, String text) {
+    /** The first view under v showing exactly that text (a TextView or a settings row). */
+    static View find(View v, String text) {
         if (v instanceof QMUICommonListItemView && text.equals(((QMUICommonListItemView) v).getText().toString())) return v;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
