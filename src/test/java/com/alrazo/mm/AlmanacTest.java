@@ -169,6 +169,8 @@ public class AlmanacTest {
 
         s.findViewById(R.id.chose_yi_button2).performClick();
         assertDays(openWord(s, "动土", false), "动土", false, days("动土", false, false));
+        j.findViewById(R.id.top_back).performClick();
+        assertTrue(j.isFinishing());
     }
 
     @Test

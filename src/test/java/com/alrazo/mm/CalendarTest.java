@@ -133,5 +133,18 @@ public class CalendarTest {
         assertEquals(e.getYear() + "年" + e.getMonth() + "月" + e.getDay() + "日", text(c, R.id.now_chose_word));
         c.findViewById(R.id.chose_button_suer).performClick();
         assertEquals(Arrays.toString(new int[]{e.getYear(), e.getMonth(), e.getDay()}), Arrays.toString(got));
+
+        // the wheels' ends: a day that one wheel's years leave out goes to the nearest day both offer
+        ChoseTime b = new ChoseTime(a, "1901-3-1", (y, m, d) -> { });
+        b.show();
+        pick(b, R.id.picker_month, "1月");
+        assertEquals("1901年2月19日", text(b, R.id.now_chose_word));
+        b.findViewById(R.id.chose_time_button2).performClick();
+        assertEquals("1901年正月初一", text(b, R.id.now_chose_word));
+        pick(b, R.id.picker_year, "2100年");
+        pick(b, R.id.picker_month, "腊月");
+        pick(b, R.id.picker_day, "初十");
+        b.findViewById(R.id.chose_time_button1).performClick();
+        assertEquals("2100年12月31日", text(b, R.id.now_chose_word));
     }
 }

@@ -155,6 +155,12 @@ public class ScheduleTest {
         LinearLayout words = r.findViewById(R.id.riceng_word);
         assertEquals("记事", ((TextView) words.getChildAt(0)).getText().toString());
         assertEquals("按周重复", ((TextView) words.getChildAt(1)).getText().toString());
+        // Each label gets the width of its whole text, so it stays on one line.
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        for (int i = 0; i < 2; i++) {
+            TextView label = (TextView) words.getChildAt(i);
+            assertTrue(label.getMeasuredWidth() >= label.getPaint().measureText(label.getText().toString()));
+        }
         assertEquals(View.GONE, r.findViewById(R.id.riceng_is_ti).getVisibility());
 
         int[][] marks = {{-7, '记'}, {7, '记'}, {14, '记'}, {3, '·'}, {1, 0}};
@@ -177,6 +183,27 @@ public class ScheduleTest {
         assertEquals("体检", text(r, R.id.riceng_name));
         assertEquals(View.VISIBLE, r.findViewById(R.id.riceng_is_ti).getVisibility());
         assertEquals("2天后", text(r, R.id.riceng_time_last));
+    }
+
+    @Test
+    public void customWeekdayRepeatFallsOnThatWeekday() {
+        addRiceng a = Robolectric.buildActivity(addRiceng.class).setup().get();
+        ((TextView) a.findViewById(R.id.riceng_add_name)).setText("游泳");
+        a.findViewById(R.id.riceng_add_time).performClick();
+        inDialog("确定").performClick();
+        choose(a, R.id.riceng_add_chongfu, "自定义", "每周三");
+        a.findViewById(R.id.riceng_add_button).performClick();
+
+        riceng r = Robolectric.buildActivity(riceng.class).setup().get();
+        CalendarView cal = r.findViewById(R.id.calendarView);
+        AdapterView<?> list = r.findViewById(R.id.riceng_list);
+        // The next Wednesday after today lists it; the Tuesday after that does not.
+        int wednesday = (Calendar.WEDNESDAY - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 6) % 7 + 1;
+        for (int addDays : new int[]{wednesday, wednesday + 6}) {
+            String[] d = date(addDays, null).split("-");
+            cal.scrollToCalendar(Integer.parseInt(d[0]), Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+            assertEquals(date(addDays, "EEEE"), addDays == wednesday ? 1 : 0, list.getAdapter().getCount());
+        }
     }
 
     @Test
@@ -208,6 +235,8 @@ public class ScheduleTest {
         assertEquals("纪念日", next.getStringExtra("name"));
         Activity add = Robolectric.buildActivity(addRiceng.class, next).setup().get();
         assertEquals("纪念日", ((TextView) add.findViewById(R.id.riceng_add_fenlei)).getText().toString());
+        add.findViewById(R.id.top_back).performClick();
+        assertTrue(add.isFinishing());
     }
 
     @Test

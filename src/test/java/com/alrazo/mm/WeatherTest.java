@@ -139,8 +139,8 @@ public class WeatherTest {
         idle();
         View root = activity.getWindow().getDecorView();
         assertEquals("26℃", text(root, R.id.li_tq_du));
-        // Range of the first short-forecast day, night/day.
-        assertEquals("15°/24°", text(root, R.id.li_tq_wen));
+        // Today's range (entry 1; entry 0 is yesterday), night/day.
+        assertEquals("17°/27°", text(root, R.id.li_tq_wen));
         assertEquals("西湖区", text(root, R.id.li_tq_city));
     }
 

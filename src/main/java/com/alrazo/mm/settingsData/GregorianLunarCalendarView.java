@@ -23,10 +23,10 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
  * 公历/农历 年月日三个滚轮。选中的日子总是存成公历，切换模式时保持同一天。
  */
 public class GregorianLunarCalendarView extends LinearLayout {
-    // 公历 1901-2100，换成农历落在 1900-2100 年
+    // 公历、农历都是 1901-2100 年；日子限在两边都有的农历 1901 年正月初一到公历 2100 年 12 月 31 日
     private static final int MIN_YEAR = 1901;
     private static final int MAX_YEAR = 2100;
-    private static final int MIN_LUNAR_YEAR = 1900;
+    private static final int MIN_LUNAR_YEAR = 1901;
     private static final int MAX_LUNAR_YEAR = 2100;
 
     private NumberPickerView picker_year, picker_month, picker_day;
@@ -137,6 +137,12 @@ public class GregorianLunarCalendarView extends LinearLayout {
     }
 
     private void showPickers() {
+        if (mCalendar.get(Calendar.YEAR) > MAX_YEAR) {
+            mCalendar.set(MAX_YEAR, 11, 31);
+        } else if (mCalendar.getLunar().getYear() < MIN_LUNAR_YEAR) {
+            Solar first = Lunar.fromYmd(MIN_LUNAR_YEAR, 1, 1).getSolar();
+            mCalendar.set(first.getYear(), first.getMonth() - 1, first.getDay());
+        }
         if (isGregorian) {
             int year = mCalendar.get(Calendar.YEAR);
             int month = mCalendar.get(Calendar.MONTH) + 1;

@@ -85,6 +85,7 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
         riceng_add_chongfu.setOnClickListener(this);
         riceng_add_tixing.setOnClickListener(this);
         riceng_add_time.setOnClickListener(this);
+        findViewById(R.id.top_back).setOnClickListener(this);
         //软键盘完成事件
         riceng_add_name.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -190,6 +191,8 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
         chongfu1.add(setRiCengData(setChongFuWord("天",50)));
         //星期
         chongfu1.add(setRiCengData(new String[]{"每周一","每周二","每周三","每周四","每周五","每周六","每周日"}));
+        // The weekday types follow DateUtil.getWeek (Calendar.DAY_OF_WEEK): 每周一 is 2, 每周日 is 1.
+        for (RiCengData d : chongfu1.get(3)) d.type = d.type % 7 + 1;
 
 
     }
@@ -294,6 +297,9 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.riceng_add_time:
                 pvTime.show();
+                break;
+            case R.id.top_back:
+                finish();
                 break;
 
         }

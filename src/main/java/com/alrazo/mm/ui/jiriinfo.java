@@ -87,6 +87,7 @@ public class jiriinfo extends BaseActivity implements View.OnClickListener {
 
         begin_time.setOnClickListener(this);
         end_time.setOnClickListener(this);
+        findViewById(R.id.top_back).setOnClickListener(this);
     }
 
     private void choseTimeShow(String time){
@@ -190,6 +191,9 @@ public class jiriinfo extends BaseActivity implements View.OnClickListener {
             case R.id.end_time:
                 choseTimeType = 2;
                 choseTimeShow(endTime);
+                break;
+            case R.id.top_back:
+                finish();
                 break;
         }
     }

@@ -186,8 +186,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Public so fresh JSON can be pushed in. The JSON needs weather, position and at least one
-     * short_day_forecast entry; otherwise this throws.
+     * Public so fresh JSON can be pushed in. The JSON needs weather, position and at least two
+     * short_day_forecast entries; otherwise this throws.
      */
     public void setTianQi(String message){
         Log.d("dada","===传进来了"+message);
@@ -195,8 +195,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         li_tq_du.setText(tianQi.weather.temperature+"℃");
         String icon = TianQiIcon.getIcon(tianQi.weather.weather,false);
         Glide.with(getContext()).load(getContext().getResources().getIdentifier("ic_"+icon,"drawable",getContext().getPackageName())).into(li_tq_icon);
-        TianQi.Weather2 weeather_day = tianQi.short_day_forecast.info.get(0);
-        // The first short-forecast entry gives the range as night/day, e.g. 12°/20°.
+        TianQi.Weather2 weeather_day = tianQi.short_day_forecast.info.get(1);
+        // Entry 0 is yesterday; today's entry 1 gives the range as night/day, e.g. 12°/20°.
         li_tq_wen.setText(weeather_day.temperature_night+"°"+"/"+weeather_day.temperature_day+"°");
         li_tq_city.setText(tianQi.position.city);
     }
