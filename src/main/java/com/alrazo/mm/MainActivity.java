@@ -144,7 +144,9 @@ public class MainActivity extends AppCompatActivity  {
         WebView webViewView = new WebView(this);
         webViewView.getSettings().setJavaScriptEnabled(true);
         // The query is the district name followed by the word for weather. City and province are
-        // sent as separate parameters.
+        // sent as separate parameters; a missing district or city is taken from the wider one.
+        if (nowCity == null) nowCity = Province;
+        if (nowAddress == null) nowAddress = nowCity;
         webViewView.loadUrl("http://weathernew.pae.baidu.com/weathernew/pc?query=" + nowAddress + "天气&srcid=4982&city_name=" + nowCity + "&province_name=" + Province );
         webViewView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -162,6 +164,7 @@ public class MainActivity extends AppCompatActivity  {
                             msg.obj = value;
                             mHandler.sendMessage(msg);
                             Log.d("dada", "=====" + value);
+                            webViewView.destroy();
                         }
                     });
                 }
@@ -182,7 +185,8 @@ public class MainActivity extends AppCompatActivity  {
             // passed to fragments use the new names.
             value = value.replace("15_day_forecast","short_day_forecast").replace("24_hour_forecast","hour_forecast_24");
             Log.d("dada", "===获取到了" + value);
-            if (!value.equals("")) {
+            // "null" is what the script gives when the page has no data.
+            if (!value.equals("") && !value.equals("null")) {
                 // Saved before the UI update, so the data is kept even when neither fragment is
                 // showing.
                 PrefUtils.putString(getApplicationContext(), "tianQiInfo", value);
@@ -214,9 +218,15 @@ public class MainActivity extends AppCompatActivity  {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.d("dada","=====权限回调");
-        // Called for any request code. The location attempt is simply retried, and it starts only
-        // if every permission is now granted.
-        getBaiDu();
+        // Called for any request code. Unless a client already runs, the location attempt is
+        // retried, and it starts only if every permission is now granted.
+        if (locationService == null) getBaiDu();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationService != null) locationService.stop();
     }
 
 }

@@ -158,8 +158,8 @@ public class splashActivity extends BaseActivity implements View.OnClickListener
                     Manifest.permission.WRITE_SETTINGS,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION};
-            // On the first missing permission, all six are requested together under code 101. When
-            // all are already granted, no request is made.
+            // On the first missing permission, all six are requested together under code 101, and
+            // the answer goes on. When all are already granted, it goes on below without asking.
             for (int i = 0;i < 6;i++){
                 if (checkSelfPermission(mPermissionList[i]) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(mPermissionList, 101);
@@ -167,6 +167,8 @@ public class splashActivity extends BaseActivity implements View.OnClickListener
                 }
             }
         }
+        PrefUtils.putBoolean(splashActivity.this,"isShouQuan",true);
+        setData();
     }
 
 

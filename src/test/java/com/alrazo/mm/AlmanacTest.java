@@ -189,10 +189,19 @@ public class AlmanacTest {
         ArrayList<View> tip = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(tip, "开始时间", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, tip.size());
-        // the message goes away by itself after 2 s
+        // the message goes away by itself after 2 s; a loading tip shown meanwhile stays until
+        // hideLoading, which also ends the one that it replaced
+        Dialog message = ShadowDialog.getLatestDialog();
+        Utils.showLoading(j);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Utils.showLoading(j);
         Thread.sleep(2100);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!message.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Utils.hideLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!loading.isShowing() && !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(before == list.getAdapter());
         assertEquals(n, list.getAdapter().getCount());
     }

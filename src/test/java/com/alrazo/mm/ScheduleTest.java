@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -206,14 +208,32 @@ public class ScheduleTest {
         }
     }
 
+    /** A daily entry from three days ago at 23:59: its next time is later today. */
+    private static RiCengInfo tonight(String name, String lei) {
+        RiCengInfo info = entry(name, -3, lei, 5, 1);
+        info.time = date(-3, "yyyy-MM-dd") + " 23:59";
+        return info;
+    }
+
     @Test
     public void boxGroupsEntriesByCategoryWithTheirNextDate() {
-        store(entry("开会", 1, "日程", 1, 0), entry("妈妈生日", -15, "生日", 5, 10), entry("结婚纪念", -3, "纪念日", 1, 0));
+        // A monthly entry on a 31st whose next step lands on a month with no 31st skips that month.
+        YearMonth shortMonth = YearMonth.now().plusMonths(1);
+        while (shortMonth.isValidDay(31)) shortMonth = shortMonth.plusMonths(1);
+        YearMonth start = YearMonth.of(shortMonth.getYear() - 2, 1);
+        int step = (int) start.until(shortMonth, ChronoUnit.MONTHS);
+        YearMonth due = shortMonth.plusMonths(step);
+        while (!due.isValidDay(31)) due = due.plusMonths(step);
+        RiCengInfo monthly = entry("交房租", 0, "记事", 3, step);
+        monthly.time = start.atDay(31) + " 00:00";
+        store(entry("开会", 1, "日程", 1, 0), entry("妈妈生日", -15, "生日", 5, 10), entry("结婚纪念", -3, "纪念日", 1, 0),
+                monthly, tonight("吃药", "日程"));
         ricengBox a = Robolectric.buildActivity(ricengBox.class).setup().get();
         AdapterView<?> box = a.findViewById(R.id.ciceng_list_box);
 
         String[] names = {"记事", "日程", "纪念日", "生日"};
-        String[][] cells = {null, {"开会", date(1, null)}, null, {"妈妈生日", date(5, null)}};
+        String[][] cells = {{"交房租", due.getYear() + "-" + due.getMonthValue() + "-31"}, {"开会", date(1, null), "吃药", date(0, null)},
+                null, {"妈妈生日", date(5, null)}};
         for (int i = 0; i < 4; i++) {
             View r = row(box, i);
             assertEquals(names[i], text(r, R.id.riceng_box_name));
@@ -221,10 +241,12 @@ public class ScheduleTest {
             assertEquals(cells[i] == null, r.findViewById(R.id.riceng_no_list).getVisibility() == View.VISIBLE);
             if (cells[i] != null) {
                 AdapterView<?> grid = r.findViewById(R.id.riceng_list);
-                assertEquals(1, grid.getAdapter().getCount());
-                View cell = row(grid, 0);
-                assertEquals(cells[i][0], text(cell, R.id.riceng_list_name));
-                assertEquals(cells[i][1], text(cell, R.id.riceng_list_time));
+                assertEquals(cells[i].length / 2, grid.getAdapter().getCount());
+                for (int k = 0; k < cells[i].length; k += 2) {
+                    View cell = row(grid, k / 2);
+                    assertEquals(cells[i][k], text(cell, R.id.riceng_list_name));
+                    assertEquals(cells[i][k + 1], text(cell, R.id.riceng_list_time));
+                }
             }
         }
 
@@ -242,20 +264,21 @@ public class ScheduleTest {
     @Test
     public void userTabListsUpcomingEntriesAndOpensItsScreens() {
         store(entry("明天开会", 1, "日程", 1, 0), entry("上周聚餐", -3, "记事", 1, 0), entry("跑步", -12, "记事", 4, 1),
-                entry("看电影", 5, "日程", 1, 0), entry("体检", 9, "日程", 1, 0));
+                tonight("吃药", "记事"), entry("看电影", 5, "日程", 1, 0), entry("体检", 9, "日程", 1, 0));
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         a.findViewById(R.id.navigation_user).performClick();
         idle();
 
         AdapterView<?> list = a.findViewById(R.id.user_riceng);
         assertEquals(3, list.getAdapter().getCount());
-        String[][] rows = {{"明天开会", date(1, null), "还有0天"}, {"跑步", date(2, null), "还有1天"}};
+        String[][] rows = {{"明天开会", date(1, null), "00:00", "还有0天"}, {"跑步", date(2, null), "00:00", "还有1天"},
+                {"吃药", date(0, null), "23:59", "还有0天"}};
         for (int i = 0; i < rows.length; i++) {
             View r = row(list, i);
             assertEquals(rows[i][0], text(r, R.id.riceng_word));
             assertEquals(rows[i][1], text(r, R.id.riceng_day));
-            assertEquals("00:00", text(r, R.id.riceng_time));
-            assertEquals(rows[i][2], text(r, R.id.riceng_time_last));
+            assertEquals(rows[i][2], text(r, R.id.riceng_time));
+            assertEquals(rows[i][3], text(r, R.id.riceng_time_last));
         }
 
         int[] buttons = {R.id.riceng_add_button, R.id.title_setting, R.id.to_more};

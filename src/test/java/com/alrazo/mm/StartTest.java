@@ -74,6 +74,15 @@ public class StartTest {
         splashActivity again = Robolectric.buildActivity(splashActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
+
+        // With every permission already granted, the button goes on without asking.
+        PrefUtils.putBoolean(app, "isShouQuan", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(req.requestedPermissions);
+        splashActivity granted = Robolectric.buildActivity(splashActivity.class).setup().get();
+        granted.findViewById(R.id.button_open).performClick();
+        assertNull(shadowOf(granted).getLastRequestedPermission());
+        assertTrue(granted.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(granted).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

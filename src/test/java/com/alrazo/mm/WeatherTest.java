@@ -124,6 +124,10 @@ public class WeatherTest {
         String stored = json();
         // The page names two keys with a leading digit; MainActivity renames them.
         String page = stored.replace("short_day_forecast", "15_day_forecast").replace("hour_forecast_24", "24_hour_forecast");
+        // A page without data gives the text null, which is not kept.
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        idle();
+        assertEquals("", PrefUtils.getString(app, "tianQiInfo", ""));
         web.getLastEvaluatedJavascriptCallback().onReceiveValue(page);
         idle();
         assertEquals(stored, PrefUtils.getString(app, "tianQiInfo", ""));

@@ -23,7 +23,7 @@ import com.alrazo.mm.utils.getNavigation;
 public class jirisearch extends BaseActivity {
     private ImageView top_back;
     /**
-     * Holds the most recently created instance; assigned in onCreate.
+     * Holds the most recently created instance; assigned in onCreate, cleared in onDestroy.
      */
     public static Activity testActivity = null;
     /**
@@ -33,7 +33,7 @@ public class jirisearch extends BaseActivity {
     private String[] nameList = { "热门", "婚姻", "生活", "工商", "建筑", "祭祀" };
     private int[] imgList = { R.drawable.jiri_b1, R.drawable.jiri_b2,
             R.drawable.jiri_b3, R.drawable.jiri_b4, R.drawable.jiri_b5,
-            R.drawable.jiri_b5 };
+            R.drawable.jiri_b6 };
     private String[][] wordList = {
             { "嫁娶", "入宅", "会亲友", "开市", "出行", "订盟", "置产", "祈福" },//热门
             { "嫁娶", "纳采", "安床", "纳婿", "问名", "合帐" },//婚姻
@@ -59,6 +59,12 @@ public class jirisearch extends BaseActivity {
         ll.height = getNavigation.getStatusBarHeight(this)+ DensityUtil.dip2px(this, 56);
         rv.setLayoutParams(ll);
         rv.setPadding(0,getNavigation.getStatusBarHeight(this),0,0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (testActivity == this) testActivity = null;
     }
 
     private void intView() {

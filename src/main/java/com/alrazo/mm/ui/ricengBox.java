@@ -110,7 +110,9 @@ public class ricengBox extends BaseActivity implements View.OnClickListener {
                                 }
                                 break;
                         }
-                        if (DateUtil.getIsBigTime(time[0] + "-" + time[1] + "-" + time[2], "yyyy-MM-dd")) {
+                        // A day that its month lacks is skipped; today counts while its HH:mm is ahead.
+                        if (time[2] <= DateUtil.getMonthOfDay(time[0], time[1])
+                                && DateUtil.getIsBigTime(time[0] + "-" + time[1] + "-" + time[2] + " " + riCengInfos.get(j).time.split(" ")[1], "yyyy-MM-dd HH:mm")) {
                             addToAll(riCengInfos.get(j), time);
                             i = 1;
                         }

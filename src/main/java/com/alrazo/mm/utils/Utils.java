@@ -14,12 +14,13 @@ import java.util.TimerTask;
 public class Utils {
 
     /**
-     * Shared by every tip dialog. Each show replaces the reference, so only the most recently
-     * created dialog can be dismissed through this field.
+     * Shared by every tip dialog. Each show replaces the reference: showLoading first dismisses
+     * the dialog it replaces, and each message is dismissed by its own timer.
      */
     public static QMUITipDialog tipDialog;
 
     public synchronized static void showLoading(Context context) {
+        hideLoading();
         tipDialog = new QMUITipDialog.Builder(context)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在加载")
@@ -57,19 +58,21 @@ public class Utils {
 
 
     /**
-     * The task reads tipDialog when it fires 2000 ms later. That may be a newer dialog than the
-     * one just shown. It runs on a new Timer thread, and any Throwable from dismiss is swallowed.
+     * Dismisses the dialog just shown, not a newer one, 2000 ms later. It runs on a new Timer
+     * thread, which ends after it, and any Throwable from dismiss is swallowed.
      */
     public static void hideDialog() {
+        final QMUITipDialog dialog = tipDialog;
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             public void run() {
                 try {
-                    if (tipDialog != null) tipDialog.dismiss();
+                    if (dialog != null) dialog.dismiss();
                 } catch (Throwable e) {
                 }
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(timerTask, 2000);
     }
 

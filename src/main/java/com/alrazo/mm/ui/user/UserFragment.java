@@ -101,7 +101,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
             dayList = gson.fromJson(str, new TypeToken<ArrayList<RiCengInfo>>() {
             }.getType());
             // Each time is "yyyy-MM-dd HH:mm"; only the date part feeds nextTime, so every later
-            // step works on whole days.
+            // step works on whole days, and the check after each step adds the entry's HH:mm.
             for (int i = 0; i < dayList.size(); i++) {//判断日程是否已过
                 String[] timeArr = dayList.get(i).time.split(" ");
                 String[] dateArr = timeArr[0].split("-");
@@ -146,9 +146,10 @@ public class UserFragment extends Fragment implements View.OnClickListener {
                                         }
                                         break;
                                 }
-                                // A date-only string parses to local midnight, so this holds only
-                                // for dates after today; a step that lands on today keeps looping.
-                                if (DateUtil.getIsBigTime(nextTime[0] + "-" + nextTime[1] + "-" + nextTime[2], "yyyy-MM-dd")) {//下一天为今日或者后面几天
+                                // A step onto a day that its month lacks (the 31st, February 29)
+                                // is skipped; a step onto today counts when its HH:mm is still ahead.
+                                if (nextTime[2] <= DateUtil.getMonthOfDay(nextTime[0], nextTime[1])
+                                        && DateUtil.getIsBigTime(nextTime[0] + "-" + nextTime[1] + "-" + nextTime[2] + " " + timeArr[1], "yyyy-MM-dd HH:mm")) {//下一天为今日或者后面几天
                                     addToAll(dayList.get(i), nextTime);
                                     break;
                                 }
@@ -188,8 +189,8 @@ public class UserFragment extends Fragment implements View.OnClickListener {
     }
     /**
      * Normalizes a month past 12 into the year. Example: month 14 adds (14-1)/12 = 1 year and
-     * becomes (13%12)+1 = 2. The day is copied unchanged and is not limited to the new month's
-     * length.
+     * becomes (13%12)+1 = 2. The day is copied unchanged, so a later 31st is kept; the caller
+     * skips the months that lack it.
      */
     private int[] getJingWeiYue(int[] dateInt){//针对处理的是月份
         int newInt[] = new int[dateInt.length];
