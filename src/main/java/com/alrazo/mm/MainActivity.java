@@ -141,14 +141,14 @@ public class MainActivity extends AppCompatActivity  {
         // Reset for each request. onProgressChanged can report 100 more than once for one load, so
         // the check below runs the script only once.
         webPageIndex = 0;
-        WebView webViewView = new WebView(this);
-        webViewView.getSettings().setJavaScriptEnabled(true);
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
         // The query is the district name followed by the word for weather. City and province are
         // sent as separate parameters; a missing district or city is taken from the wider one.
         if (nowCity == null) nowCity = Province;
         if (nowAddress == null) nowAddress = nowCity;
-        webViewView.loadUrl("http://weathernew.pae.baidu.com/weathernew/pc?query=" + nowAddress + "天气&srcid=4982&city_name=" + nowCity + "&province_name=" + Province );
-        webViewView.setWebChromeClient(new WebChromeClient() {
+        webView.loadUrl("http://weathernew.pae.baidu.com/weathernew/pc?query=" + nowAddress + "天气&srcid=4982&city_name=" + nowCity + "&province_name=" + Province );
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 Log.d("dada", "=====加载页面完成" + newProgress);
@@ -156,15 +156,15 @@ public class MainActivity extends AppCompatActivity  {
                     webPageIndex++;
                     // Defines a page function that returns window.tplData. The call below runs it,
                     // and the callback gets the result as JSON text.
-                    webViewView.loadUrl("javascript:eval('function getTianQiInfo(){return window.tplData}')");
-                    webViewView.evaluateJavascript("javascript:getTianQiInfo()", new ValueCallback<String>() {
+                    webView.loadUrl("javascript:eval('function getTianQiInfo(){return window.tplData}')");
+                    webView.evaluateJavascript("javascript:getTianQiInfo()", new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
                             Message msg = new Message();
                             msg.obj = value;
                             mHandler.sendMessage(msg);
                             Log.d("dada", "=====" + value);
-                            webViewView.destroy();
+                            webView.destroy();
                         }
                     });
                 }

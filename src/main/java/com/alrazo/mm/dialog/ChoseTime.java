@@ -42,11 +42,11 @@ public class ChoseTime extends Dialog {
         final TextView now_chose_word = (TextView) findViewById(R.id.now_chose_word);
 
 
-        QMUIRoundButton button2 = (QMUIRoundButton)findViewById(R.id.chose_button_back);
-        QMUIRoundButton button3 = (QMUIRoundButton)findViewById(R.id.chose_button_suer);
+        QMUIRoundButton backButton = findViewById(R.id.chose_button_back);
+        QMUIRoundButton sureButton = findViewById(R.id.chose_button_suer);
 
-        button2.setChangeAlphaWhenPress(true);
-        button3.setChangeAlphaWhenPress(true);
+        backButton.setChangeAlphaWhenPress(true);
+        sureButton.setChangeAlphaWhenPress(true);
 
 
 
@@ -95,13 +95,13 @@ public class ChoseTime extends Dialog {
                 mGLCView.toLunarMode();
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        button3.setOnClickListener(new View.OnClickListener() {
+        sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Calendar mycalendar = mGLCView.getCalendarData().getCalendar();

@@ -10,7 +10,7 @@ public class settingData {
     //服务协议
     public static String xieyiUrl = baseUrl + "xieyi";
     //隐私保护协议
-    public static String yingshiUrl = baseUrl + "yinsi";
+    public static String yinsiUrl = baseUrl + "yinsi";
     //意见反馈
     public static String feedbackUrl = baseUrl + "feedback";
 }

@@ -14,7 +14,7 @@ import com.alrazo.mm.ui.hl.HLFragment;
  * 传参说明 String timeInfo（年-月-日）：显示该日的黄历，返回键由 HLFragment 的 top_back 关闭本页
  */
 public class HlInfo extends FragmentActivity {
-    public static Activity mContext;
+    public static Activity instance;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public class HlInfo extends FragmentActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ActivityHlBinding binding = ActivityHlBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        mContext = this;
+        instance = this;
 
         HLFragment fragment = new HLFragment();
         Bundle bundle = new Bundle();

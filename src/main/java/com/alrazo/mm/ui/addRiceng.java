@@ -117,8 +117,8 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
 
                     ArrayList<RiCengInfo> offData = new ArrayList<>();
                     if(riCengStr != ""){
-                        Type Type2 = new TypeToken<ArrayList<RiCengInfo>>(){}.getType();
-                        offData = gs.fromJson(riCengStr, Type2);
+                        Type listType = new TypeToken<ArrayList<RiCengInfo>>(){}.getType();
+                        offData = gs.fromJson(riCengStr, listType);
                     }
                     // New entries go at the end, so the stored list keeps insertion order. The
                     // whole list is re-serialized on every save.

@@ -93,13 +93,13 @@ public class jiriinfo extends BaseActivity implements View.OnClickListener {
     private void choseTimeShow(String time){
         new ChoseTime(jiriinfo.this, time,new ChoseTime.SetChoseTime() {
             @Override
-            public void SetChoseTime(int chooseYear, int chooseMouth, int chooseDay) {
+            public void SetChoseTime(int chooseYear, int chooseMonth, int chooseDay) {
                 // choseTimeType is 1 for the start date and anything else for the end date. The
                 // range is recomputed after either pick.
                 if(choseTimeType == 1){
-                    beginTime = chooseYear + "-" + chooseMouth + "-" + chooseDay;
+                    beginTime = chooseYear + "-" + chooseMonth + "-" + chooseDay;
                 }else{
-                    endTime = chooseYear + "-" + chooseMouth + "-" + chooseDay;
+                    endTime = chooseYear + "-" + chooseMonth + "-" + chooseDay;
                 }
                 changeTime(beginTime,endTime);
             }

@@ -25,7 +25,7 @@ public class jirisearch extends BaseActivity {
     /**
      * Holds the most recently created instance; assigned in onCreate, cleared in onDestroy.
      */
-    public static Activity testActivity = null;
+    public static Activity instance = null;
     /**
      * nameList, imgList and wordList are parallel by index and must all keep six entries. Index i
      * gives the title, icon and words of one category.
@@ -51,7 +51,7 @@ public class jirisearch extends BaseActivity {
         //初始化view
         intView();
 
-        testActivity = this;
+        instance = this;
 
         //测量头部空间
         RelativeLayout rv = (RelativeLayout) findViewById(R.id.home_top);
@@ -64,7 +64,7 @@ public class jirisearch extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (testActivity == this) testActivity = null;
+        if (instance == this) instance = null;
     }
 
     private void intView() {

@@ -135,15 +135,15 @@ public class ricengBox extends BaseActivity implements View.OnClickListener {
             RiCengInfo rc = (RiCengInfo) riCengInfo.clone();
             rc.timeWord = time[0] + "-" + time[1] + "-" + time[2];
             // Any lei other than the three names below, including null and "记事", goes to bucket 0.
-            int cout = 0;
+            int bucket = 0;
             if(TextUtils.equals(rc.lei, "日程")){
-                cout = 1;
+                bucket = 1;
             }else if(TextUtils.equals(rc.lei, "纪念日")){
-                cout = 2;
+                bucket = 2;
             }else if(TextUtils.equals(rc.lei, "生日")){
-                cout = 3;
+                bucket = 3;
             }
-            allDayList.get(cout).add(rc);
+            allDayList.get(bucket).add(rc);
         } catch (Throwable e) {
             System.out.println("添加========" + e);
             e.printStackTrace();

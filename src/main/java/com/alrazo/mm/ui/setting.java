@@ -49,19 +49,19 @@ public class setting extends BaseActivity implements View.OnClickListener {
 
     private void initData() {
         //组一 无名分组
-        QMUICommonListItemView itemWithDetail = groupListView.createItemView("服务协议");
-        itemWithDetail.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        QMUICommonListItemView itemWithDetail2 = groupListView.createItemView("隐私保护协议");
-        itemWithDetail2.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        QMUICommonListItemView itemWithDetail3 = groupListView.createItemView("意见反馈");
-        itemWithDetail3.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
+        QMUICommonListItemView xieyiItem = groupListView.createItemView("服务协议");
+        xieyiItem.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
+        QMUICommonListItemView yinsiItem = groupListView.createItemView("隐私保护协议");
+        yinsiItem.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
+        QMUICommonListItemView feedbackItem = groupListView.createItemView("意见反馈");
+        feedbackItem.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
         // The left icon area is 20dp wide and wraps its content in height.
         int size = QMUIDisplayHelper.dp2px(this, 20);
         QMUIGroupListView.newSection(this)
                 .setLeftIconSize(size, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .addItemView(itemWithDetail, this)
-                .addItemView(itemWithDetail2, this)
-                .addItemView(itemWithDetail3, this)
+                .addItemView(xieyiItem, this)
+                .addItemView(yinsiItem, this)
+                .addItemView(feedbackItem, this)
                 .addTo(groupListView);
     }
 

@@ -57,8 +57,8 @@ public class xieyiBox extends BaseActivity implements View.OnClickListener {
     private void initHttpData(){
         // Only the exact service-agreement title loads xieyiUrl. Any other name loads the privacy
         // URL, including a missing extra, because TextUtils.equals accepts null.
-        String xiyiUrl = TextUtils.equals(name,"服务协议")?settingData.xieyiUrl:settingData.yingshiUrl;
-        OkHttps.async(xiyiUrl)
+        String url = TextUtils.equals(name,"服务协议")?settingData.xieyiUrl:settingData.yinsiUrl;
+        OkHttps.async(url)
                 .bind(this)
                 .setOnResponse(res -> processData(res.getBody().toString()))
                 .get();

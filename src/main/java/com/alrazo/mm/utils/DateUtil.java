@@ -37,10 +37,10 @@ public class DateUtil {
      * Gregorian leap rule: 1900 is not a leap year, 2000 is. A month outside 1..12 returns 0.
      */
     public static int getMonthOfDay(int year, int month) {
-        boolean isDiv = false;//是否为闰年
+        boolean isLeap = false;//是否为闰年
         int monthOfDay = 0;
         if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
-            isDiv = true;
+            isLeap = true;
         }
         switch (month) {
             case 1:
@@ -59,7 +59,7 @@ public class DateUtil {
                 monthOfDay = 30;
                 break;
             case 2:
-                monthOfDay = isDiv ? 29 : 28;
+                monthOfDay = isLeap ? 29 : 28;
                 break;
         }
         return monthOfDay;
@@ -114,9 +114,9 @@ public class DateUtil {
      * True when str1 is a strictly later day than str2.
      */
     public static boolean getContrast(String str1,String str2) {//比较大小
-        long sy2 = getStringToDate(str1, "yyyy-MM-dd");
-        long sy1 = getStringToDate(str2, "yyyy-MM-dd");
-        return sy2 > sy1;
+        long time1 = getStringToDate(str1, "yyyy-MM-dd");
+        long time2 = getStringToDate(str2, "yyyy-MM-dd");
+        return time1 > time2;
     }
     public static String getWeekDayFromeString(String time,String type) {
         return getWeekDay(getStringToDate(time,type));
@@ -219,9 +219,9 @@ public class DateUtil {
 
     }
     public static boolean isSame(String str1,String str2) {//是否同一天
-        long sy2 = getStringToDate(str1, "yyyy-MM-dd");
-        long sy1 = getStringToDate(str2, "yyyy-MM-dd");
-        return sy2 == sy1;
+        long time1 = getStringToDate(str1, "yyyy-MM-dd");
+        long time2 = getStringToDate(str2, "yyyy-MM-dd");
+        return time1 == time2;
     }
     /**
      * Weeks start on Monday and week 1 must have all seven days, so days before the year's first

@@ -50,7 +50,7 @@ public class HLFragment extends Fragment implements View.OnClickListener {
             hl_jrts, hl_jcsrs,
             hl_xsyj;
     private LinearLayout to_look;
-    private HLViewModel dashboardViewModel;
+    private HLViewModel hlViewModel;
     private String nowYear,nowMonth,nowDay;
 
     @Override
@@ -58,7 +58,7 @@ public class HLFragment extends Fragment implements View.OnClickListener {
                              ViewGroup container, Bundle savedInstanceState) {
 
 
-        dashboardViewModel =
+        hlViewModel =
                 new ViewModelProvider(this).get(HLViewModel.class);
 
         binding = FragmentHlBinding.inflate(inflater, container, false);
@@ -129,10 +129,10 @@ public class HLFragment extends Fragment implements View.OnClickListener {
 
 
 
-        QMUILinearLayout tl_1 = (QMUILinearLayout) root.findViewById(R.id.home_rl_box);
+        QMUILinearLayout home_rl_box = root.findViewById(R.id.home_rl_box);
 
-        tl_1.setShadowColor(Color.BLACK);
-        tl_1.setRadiusAndShadow(QMUIDisplayHelper.dp2px(getContext(), 10),  QMUIDisplayHelper.dp2px(getContext(), 10), 0.8f);
+        home_rl_box.setShadowColor(Color.BLACK);
+        home_rl_box.setRadiusAndShadow(QMUIDisplayHelper.dp2px(getContext(), 10),  QMUIDisplayHelper.dp2px(getContext(), 10), 0.8f);
 
     }
 
@@ -247,7 +247,7 @@ public class HLFragment extends Fragment implements View.OnClickListener {
             case R.id.top_back:
                 // Reached only when a date was passed in, since top_back is hidden otherwise. It
                 // closes the hosting activity.
-                HlInfo.mContext.finish();
+                HlInfo.instance.finish();
                 break;
 
         }

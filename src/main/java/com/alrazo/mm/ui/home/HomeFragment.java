@@ -155,9 +155,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initData() {
-        String todyTime = DateUtil.getCurDate("yyyy-MM-dd");
+        String todayTime = DateUtil.getCurDate("yyyy-MM-dd");
         // The yyyy-MM-dd pattern always gives three parts: year, month, day.
-        String[] list =  todyTime.split("-");
+        String[] list =  todayTime.split("-");
         setRiLiInfo(list[0],list[1],list[2]);
         // Weather is read only from the "tianQiInfo" cache. An empty string means nothing is
         // stored, and the weather views keep their layout defaults.
@@ -195,9 +195,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         li_tq_du.setText(tianQi.weather.temperature+"℃");
         String icon = TianQiIcon.getIcon(tianQi.weather.weather,false);
         Glide.with(getContext()).load(getContext().getResources().getIdentifier("ic_"+icon,"drawable",getContext().getPackageName())).into(li_tq_icon);
-        TianQi.Weather2 weeather_day = tianQi.short_day_forecast.info.get(1);
+        TianQi.Weather2 today = tianQi.short_day_forecast.info.get(1);
         // Entry 0 is yesterday; today's entry 1 gives the range as night/day, e.g. 12°/20°.
-        li_tq_wen.setText(weeather_day.temperature_night+"°"+"/"+weeather_day.temperature_day+"°");
+        li_tq_wen.setText(today.temperature_night+"°"+"/"+today.temperature_day+"°");
         li_tq_city.setText(tianQi.position.city);
     }
 

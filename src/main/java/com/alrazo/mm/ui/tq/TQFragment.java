@@ -32,7 +32,7 @@ import java.util.List;
 public class TQFragment extends Fragment {
 
     private FragmentTqBinding binding;
-    private TQViewModel notificationsViewModel;
+    private TQViewModel tqViewModel;
     private View root;
     private TextView tq_city;
     private ImageView tq_wen_img;
@@ -68,7 +68,7 @@ public class TQFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        notificationsViewModel =
+        tqViewModel =
                 new ViewModelProvider(this).get(TQViewModel.class);
 
         binding = FragmentTqBinding.inflate(inflater, container, false);
@@ -148,8 +148,8 @@ public class TQFragment extends Fragment {
         day_24_box.removeAllViews();
         // Always builds exactly 24 cells, whatever the list length.
         for (int ii = 0; ii < 24; ii++) {
-            TianQi.Weather2 todyWeather = tianQi.hour_forecast_24.info.get(ii);
-            day_24_box.addView(Tian24Hours(todyWeather,day_24_box));
+            TianQi.Weather2 hourWeather = tianQi.hour_forecast_24.info.get(ii);
+            day_24_box.addView(Tian24Hours(hourWeather,day_24_box));
         }
 
         day_15_box_top.removeAllViews();
@@ -162,22 +162,22 @@ public class TQFragment extends Fragment {
         int[] num_day_15 = new int[size_15];
         int[] num_night_15 = new int[size_15];
         for (int ii = 0; ii < size_15; ii++) {
-            TianQi.Weather2 todyWeather = tianQi.short_day_forecast.info.get(ii);
-            day_15_box_top.addView(Tian24Top(todyWeather,ii));
-            day_15_box_bottom.addView(Tian24Bottom(todyWeather));
+            TianQi.Weather2 dayWeather = tianQi.short_day_forecast.info.get(ii);
+            day_15_box_top.addView(Tian24Top(dayWeather,ii));
+            day_15_box_bottom.addView(Tian24Bottom(dayWeather));
             // Temperatures must be integer strings; "12.5" or "" throws NumberFormatException.
-            num_day_15[ii] = Integer.parseInt(todyWeather.temperature_day);
-            num_night_15[ii] = Integer.parseInt(todyWeather.temperature_night);
+            num_day_15[ii] = Integer.parseInt(dayWeather.temperature_day);
+            num_night_15[ii] = Integer.parseInt(dayWeather.temperature_night);
         }
         int size_40 = tianQi.long_day_forecast.info.size();
         int[] num_day_40 = new int[size_40];
         int[] num_night_40 = new int[size_40];
         for (int ii = 0; ii < size_40; ii++) {
-            TianQi.Weather2 todyWeather = tianQi.long_day_forecast.info.get(ii);
-            day_40_box_top.addView(Tian24Top(todyWeather,ii));
-            day_40_box_bottom.addView(Tian24Bottom(todyWeather));
-            num_day_40[ii] = Integer.parseInt(todyWeather.temperature_day);
-            num_night_40[ii] = Integer.parseInt(todyWeather.temperature_night);
+            TianQi.Weather2 dayWeather = tianQi.long_day_forecast.info.get(ii);
+            day_40_box_top.addView(Tian24Top(dayWeather,ii));
+            day_40_box_bottom.addView(Tian24Bottom(dayWeather));
+            num_day_40[ii] = Integer.parseInt(dayWeather.temperature_day);
+            num_night_40[ii] = Integer.parseInt(dayWeather.temperature_night);
         }
 
         line_char_15.setTempDay(num_day_15);
@@ -190,7 +190,7 @@ public class TQFragment extends Fragment {
         line_char_40.invalidate();
     }
     //15天底部
-    public View Tian24Bottom(TianQi.Weather2 todyWeather) {
+    public View Tian24Bottom(TianQi.Weather2 dayWeather) {
         // Inflated without a parent, so the layout params of the XML root are dropped. The 52dp
         // minimum width keeps columns from collapsing.
         View daysView = LayoutInflater.from(getContext()).inflate(R.layout.activity_24hours_bottom,null);
@@ -200,22 +200,21 @@ public class TQFragment extends Fragment {
         TextView day_24_feng = daysView.findViewById(R.id.day_24_feng);
         TextView day_24_ji = daysView.findViewById(R.id.day_24_ji);
         // The bottom row shows night-time fields only.
-        day_24_word.setText(todyWeather.weather_night);
-        day_24_ji.setText(todyWeather.wind_power_night);//风力大小
-        day_24_feng.setText(todyWeather.wind_direction_night);//风向
-        String icon = TianQiIcon.getIcon(todyWeather.weather_night,false);
+        day_24_word.setText(dayWeather.weather_night);
+        day_24_ji.setText(dayWeather.wind_power_night);//风力大小
+        day_24_feng.setText(dayWeather.wind_direction_night);//风向
+        String icon = TianQiIcon.getIcon(dayWeather.weather_night,false);
         Glide.with(getContext()).load(getContext().getResources().getIdentifier("ic_"+icon,"drawable",getContext().getPackageName())).into(day_24_icon);
         return daysView;
     }
     //15天顶部
-    public View Tian24Top(TianQi.Weather2 todyWeather,int index) {
+    public View Tian24Top(TianQi.Weather2 dayWeather,int index) {
         View daysView = LayoutInflater.from(getContext()).inflate(R.layout.activity_24hours_top,null);
         daysView.setMinimumWidth(DensityUtil.dip2px(getContext(),52));
         TextView day_24_name = daysView.findViewById(R.id.day_24_name);
         ImageView day_24_icon = daysView.findViewById(R.id.day_24_icon);
         TextView day_24_ri = daysView.findViewById(R.id.day_24_ri);
         TextView day_24_wen = daysView.findViewById(R.id.day_24_wen);
-        String todyTime = todyWeather.date;
         // Labels depend on position, not on the date: index 0 is yesterday, 1 today, 2 tomorrow, 3
         // the day after. From index 4 on, the weekday is computed from the date. The list must
         // therefore start at yesterday.
@@ -233,19 +232,19 @@ public class TQFragment extends Fragment {
                 day_24_name.setText("后天");
                 break;
             default:
-                day_24_name.setText(DateUtil.getWeekDayFromeString(todyWeather.date,"yyyy-MM-dd"));
+                day_24_name.setText(DateUtil.getWeekDayFromeString(dayWeather.date,"yyyy-MM-dd"));
                 break;
         }
         // date must be yyyy-MM-dd; month 05, day 06 displays as 05/06.
-        String[] times = todyTime.split("-");
+        String[] times = dayWeather.date.split("-");
         day_24_ri.setText(times[1]+"/"+times[2]);
-        day_24_wen.setText(todyWeather.weather_day);
-        String icon = TianQiIcon.getIcon(todyWeather.weather_day,false);
+        day_24_wen.setText(dayWeather.weather_day);
+        String icon = TianQiIcon.getIcon(dayWeather.weather_day,false);
         Glide.with(getContext()).load(getContext().getResources().getIdentifier("ic_"+icon,"drawable",getContext().getPackageName())).into(day_24_icon);
         return daysView;
     }
     //24小时预报
-    public View Tian24Hours(TianQi.Weather2 todyWeather,LinearLayout box) {
+    public View Tian24Hours(TianQi.Weather2 hourWeather,LinearLayout box) {
         // Unlike the daily rows, this cell is inflated against box, so its XML layout params are
         // kept.
         View daysView = LayoutInflater.from(getContext()).inflate(R.layout.activity_tianqi_24hours,box,false);
@@ -255,9 +254,9 @@ public class TQFragment extends Fragment {
         TextView day_24_wen = daysView.findViewById(R.id.day_24_wen);
         // Characters 8 and 9 are read as the hour, e.g. "14" shows as 14:00. A value shorter than
         // 10 characters throws StringIndexOutOfBoundsException.
-        day_24_time.setText(todyWeather.hour.substring(8,10)+":00");
-        day_24_wen.setText(todyWeather.temperature+"℃");
-        String icon = TianQiIcon.getIcon(todyWeather.weather,false);
+        day_24_time.setText(hourWeather.hour.substring(8,10)+":00");
+        day_24_wen.setText(hourWeather.temperature+"℃");
+        String icon = TianQiIcon.getIcon(hourWeather.weather,false);
         Glide.with(getContext()).load(getContext().getResources().getIdentifier("ic_"+icon,"drawable",getContext().getPackageName())).into(day_24_icon);
         return daysView;
     }

@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class UserFragment extends Fragment implements View.OnClickListener {
     private TextView to_more;
-    private UserViewModel notificationsViewModel;
+    private UserViewModel userViewModel;
     private  ImageView title_setting;
     private MyListView user_riceng;
     private QMUIRoundButton riceng_add_button;
@@ -59,7 +59,7 @@ public class UserFragment extends Fragment implements View.OnClickListener {
      */
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        notificationsViewModel =
+        userViewModel =
                 new ViewModelProvider(this).get(UserViewModel.class);
 
         binding = FragmentUserBinding.inflate(inflater, container, false);
@@ -163,8 +163,8 @@ public class UserFragment extends Fragment implements View.OnClickListener {
 
             if(allDayList.size()>0) {
                 // allDayList keeps the stored order and is not sorted by date before it is cut.
-                List<RiCengInfo> tootalDayList = allDayList.subList(0, allDayList.size() > 3 ? 3 : allDayList.size());
-                UserRiceng userRiceng = new UserRiceng(tootalDayList, getContext());
+                List<RiCengInfo> shownDayList = allDayList.subList(0, allDayList.size() > 3 ? 3 : allDayList.size());
+                UserRiceng userRiceng = new UserRiceng(shownDayList, getContext());
                 user_riceng.setAdapter(userRiceng);//设置
             }else{
                 // Shown only when stored entries exist but none qualify; with nothing stored, the
