@@ -10,7 +10,7 @@ public class TitleHelper {
      * Shows the string as the page's title, in the header's tv_title.
      */
     public static void setTitle(Activity activity, int resId) {
-        TextView title = (TextView) activity.findViewById(R.id.tv_title);
+        TextView title = activity.findViewById(R.id.tv_title);
         title.setText(resId);
     }
 }

@@ -84,10 +84,10 @@ public class splashActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void setView() {
-        container = (ViewGroup) this.findViewById(R.id.splash_container);
-        button_open = (QMUIRoundButton) findViewById(R.id.button_open);
-        shouquan = (LinearLayout) findViewById(R.id.shouquan);
-        bottom_box = (LinearLayout) findViewById(R.id.bottom_box);
+        container = this.findViewById(R.id.splash_container);
+        button_open = findViewById(R.id.button_open);
+        shouquan = findViewById(R.id.shouquan);
+        bottom_box = findViewById(R.id.bottom_box);
         button_open.setOnClickListener(this);
     }
 

@@ -51,12 +51,12 @@ public class RicengBox extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater mLayoutInflater = LayoutInflater.from(mContext);
         View v = mLayoutInflater.inflate(R.layout.activity_riceng_box_ceng, viewGroup, false);
-        TextView name = (TextView) v.findViewById(R.id.riceng_box_name);
-        LinearLayout hasList = (LinearLayout) v.findViewById(R.id.riceng_has_list);
-        LinearLayout noList = (LinearLayout) v.findViewById(R.id.riceng_no_list);
-        MyGridView list = (MyGridView) v.findViewById(R.id.riceng_list);
-        QMUIRoundButton add = (QMUIRoundButton) v.findViewById(R.id.riceng_box_add);
-        QMUIRoundButton add2 = (QMUIRoundButton) v.findViewById(R.id.riceng_box_add2);
+        TextView name = v.findViewById(R.id.riceng_box_name);
+        LinearLayout hasList = v.findViewById(R.id.riceng_has_list);
+        LinearLayout noList = v.findViewById(R.id.riceng_no_list);
+        MyGridView list = v.findViewById(R.id.riceng_list);
+        QMUIRoundButton add = v.findViewById(R.id.riceng_box_add);
+        QMUIRoundButton add2 = v.findViewById(R.id.riceng_box_add2);
 
         final String lei = nameList.get(i);
         name.setText(lei);
@@ -111,8 +111,8 @@ public class RicengBox extends BaseAdapter {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.activity_riceng_list2, viewGroup, false);
-            TextView name = (TextView) v.findViewById(R.id.riceng_list_name);
-            TextView time = (TextView) v.findViewById(R.id.riceng_list_time);
+            TextView name = v.findViewById(R.id.riceng_list_name);
+            TextView time = v.findViewById(R.id.riceng_list_time);
             name.setText(list.get(i).name);
             time.setText(list.get(i).timeWord);
             return v;

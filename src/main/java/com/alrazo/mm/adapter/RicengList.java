@@ -51,11 +51,11 @@ public class RicengList extends BaseAdapter {
         // A new row is inflated on every call, so riceng_word starts empty and holds only this
         // row's words.
         View v = mLayoutInflater.inflate(R.layout.activity_riceng_now_list, viewGroup, false);
-        TextView name = (TextView) v.findViewById(R.id.riceng_name);
-        TextView time = (TextView) v.findViewById(R.id.riceng_time);
-        TextView timeLast = (TextView) v.findViewById(R.id.riceng_time_last);
-        LinearLayout word = (LinearLayout) v.findViewById(R.id.riceng_word);
-        ImageView isTi = (ImageView) v.findViewById(R.id.riceng_is_ti);
+        TextView name = v.findViewById(R.id.riceng_name);
+        TextView time = v.findViewById(R.id.riceng_time);
+        TextView timeLast = v.findViewById(R.id.riceng_time_last);
+        LinearLayout word = v.findViewById(R.id.riceng_word);
+        ImageView isTi = v.findViewById(R.id.riceng_is_ti);
 
         RiCengInfo info = list.get(i);
         String hm = info.time.split(" ")[1];

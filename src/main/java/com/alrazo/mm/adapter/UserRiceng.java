@@ -45,10 +45,10 @@ public class UserRiceng extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater mLayoutInflater = LayoutInflater.from(mContext);
         View v = mLayoutInflater.inflate(R.layout.layout_user_riceng, viewGroup, false);
-        TextView word = (TextView) v.findViewById(R.id.riceng_word);
-        TextView day = (TextView) v.findViewById(R.id.riceng_day);
-        TextView time = (TextView) v.findViewById(R.id.riceng_time);
-        TextView timeLast = (TextView) v.findViewById(R.id.riceng_time_last);
+        TextView word = v.findViewById(R.id.riceng_word);
+        TextView day = v.findViewById(R.id.riceng_day);
+        TextView time = v.findViewById(R.id.riceng_time);
+        TextView timeLast = v.findViewById(R.id.riceng_time_last);
 
         RiCengInfo info = list.get(i);
         String hm = info.time.split(" ")[1];

@@ -56,9 +56,9 @@ public class YiJiList extends BaseAdapter {
         // A new row is inflated on every call and the passed-in view is never reused, so the float
         // layout starts empty and holds only this row's buttons.
         View v = mLayoutInflater.inflate(R.layout.layout_yiji_list, viewGroup, false);
-        ImageView icon = (ImageView) v.findViewById(R.id.yiji_icon);
-        TextView name = (TextView) v.findViewById(R.id.yiji_title);
-        QMUIFloatLayout word = (QMUIFloatLayout) v.findViewById(R.id.yiji_word);
+        ImageView icon = v.findViewById(R.id.yiji_icon);
+        TextView name = v.findViewById(R.id.yiji_title);
+        QMUIFloatLayout word = v.findViewById(R.id.yiji_word);
         Glide.with(mContext)
                 .load(imgList[i])
                 .into(icon);

@@ -39,7 +39,7 @@ public class ChoseTime extends Dialog {
         final RadioButton chose_time_button1 = findViewById(R.id.chose_time_button1);
         final RadioButton chose_time_button2 = findViewById(R.id.chose_time_button2);
 
-        final TextView now_chose_word = (TextView) findViewById(R.id.now_chose_word);
+        final TextView now_chose_word = findViewById(R.id.now_chose_word);
 
 
         QMUIRoundButton backButton = findViewById(R.id.chose_button_back);

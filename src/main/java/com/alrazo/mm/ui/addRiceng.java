@@ -55,7 +55,7 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_riceng_add);
         //测量头部空间
-        RelativeLayout rv = (RelativeLayout) findViewById(R.id.home_top);
+        RelativeLayout rv = findViewById(R.id.home_top);
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) rv.getLayoutParams();
         // Header height is the status bar plus 56dp. The top padding equal to the status bar keeps
         // the header content below it. At density 3 with a 72px status bar: 72 + 168 = 240px.
@@ -155,8 +155,7 @@ public class addRiceng extends BaseActivity implements View.OnClickListener {
 
     //时间转data帮助方法
     private String getTimes(Date date) {//可根据需要自行截取数据显示
-        String date1 = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
-        return date1;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(date);
     }
 
     private void intData() {

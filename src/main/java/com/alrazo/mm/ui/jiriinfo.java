@@ -59,7 +59,7 @@ public class jiriinfo extends BaseActivity implements View.OnClickListener {
         initData();
 
         //测量头部空间
-        RelativeLayout rv = (RelativeLayout) findViewById(R.id.home_top);
+        RelativeLayout rv = findViewById(R.id.home_top);
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) rv.getLayoutParams();
         ll.height = getNavigation.getStatusBarHeight(this)+ DensityUtil.dip2px(this, 56);
         rv.setLayoutParams(ll);
@@ -67,16 +67,16 @@ public class jiriinfo extends BaseActivity implements View.OnClickListener {
     }
 
     private void initView() {
-        QMUILinearLayout jr_shadow_box = (QMUILinearLayout) findViewById(R.id.jr_shadow_box);
+        QMUILinearLayout jr_shadow_box = findViewById(R.id.jr_shadow_box);
         jr_shadow_box.setShadowColor(Color.BLACK);
         // Corner radius and shadow elevation are both 10dp, with shadow alpha 0.6.
         jr_shadow_box.setRadiusAndShadow(QMUIDisplayHelper.dp2px(this,10), QMUIDisplayHelper.dp2px(this,10), 0.6f);
 
         jiri_box_top_word = findViewById(R.id.jiri_box_top_word);
-        begin_time = (TextView) findViewById(R.id.begin_time);
-        end_time = (TextView) findViewById(R.id.end_time);
-        yiji_list = (MyGridView) findViewById(R.id.yiji_list);
-        switch1 = (Switch) findViewById(R.id.switch1);
+        begin_time = findViewById(R.id.begin_time);
+        end_time = findViewById(R.id.end_time);
+        yiji_list = findViewById(R.id.yiji_list);
+        switch1 = findViewById(R.id.switch1);
         // Toggling re-filters the already computed dayList without rescanning the range.
         switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -169,7 +169,7 @@ public class jiriinfo extends BaseActivity implements View.OnClickListener {
                         dayList.add(lunar);
                     }
                 }
-                data = data+ (long) 86400000;
+                data = data+ 86400000;
             }while (data <= timeEndDate);
             setDayInfo();
         }else{

@@ -54,7 +54,7 @@ public class jirisearch extends BaseActivity {
         instance = this;
 
         //测量头部空间
-        RelativeLayout rv = (RelativeLayout) findViewById(R.id.home_top);
+        RelativeLayout rv = findViewById(R.id.home_top);
         LinearLayout.LayoutParams ll = (LinearLayout.LayoutParams) rv.getLayoutParams();
         ll.height = getNavigation.getStatusBarHeight(this)+ DensityUtil.dip2px(this, 56);
         rv.setLayoutParams(ll);
@@ -68,10 +68,10 @@ public class jirisearch extends BaseActivity {
     }
 
     private void intView() {
-        chose_yi_button1 = (RadioButton) findViewById(R.id.chose_yi_button1);
-        chose_yi_button2 = (RadioButton) findViewById(R.id.chose_yi_button2);
-        yiji_list = (MyGridView)findViewById(R.id.yiji_list);
-        top_back  =  (ImageView)findViewById(R.id.top_back);
+        chose_yi_button1 = findViewById(R.id.chose_yi_button1);
+        chose_yi_button2 = findViewById(R.id.chose_yi_button2);
+        yiji_list = findViewById(R.id.yiji_list);
+        top_back  =  findViewById(R.id.top_back);
         top_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

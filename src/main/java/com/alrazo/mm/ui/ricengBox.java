@@ -122,7 +122,7 @@ public class ricengBox extends BaseActivity implements View.OnClickListener {
         }
 
         // The order must match the bucket indexes filled in addToAll.
-        ArrayList<String> datas = new ArrayList<String>(){};
+        ArrayList<String> datas = new ArrayList<String>();
         datas.add("记事");
         datas.add("日程");
         datas.add("纪念日");

@@ -43,7 +43,7 @@ public class setting extends BaseActivity implements View.OnClickListener {
         top.setLayoutParams(params);
         top.setPadding(DensityUtil.dip2px(this, 10), getNavigation.getStatusBarHeight(this), DensityUtil.dip2px(this, 10), 0);
 
-        groupListView = (QMUIGroupListView) findViewById(R.id.groupListView);
+        groupListView = findViewById(R.id.groupListView);
         findViewById(R.id.top_back).setOnClickListener(this);
     }
 

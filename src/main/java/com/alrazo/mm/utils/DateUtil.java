@@ -11,23 +11,19 @@ import java.util.Date;
  */
 public class DateUtil {
     public static long getCurTimeLong() {
-        long time = System.currentTimeMillis();
-        return time;
+        return System.currentTimeMillis();
     }
     public static String getCurDate(String type) {
-        String formatDate = "";
         SimpleDateFormat format = new SimpleDateFormat(type);
-        formatDate = format.format(new Date());
-        return formatDate;
+        return format.format(new Date());
     }
     /**
      * Returns {year, month, last day} for the current month; the month keeps its leading zero,
      * e.g. "02".
      */
     public static String[]   getCurMonth(){
-        String formatDate = "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        formatDate = format.format(new Date());
+        String formatDate = format.format(new Date());
         String[] formatArr = formatDate.split("-");
         //置于为当月最后一天
         formatArr[2] = getMonthOfDay(Integer.valueOf(formatArr[0]),Integer.valueOf(formatArr[1]))+"";
@@ -71,8 +67,7 @@ public class DateUtil {
         return sf.format(d);
     }
     public static Date getDateByLong(long time) {
-        Date d = new Date(time);
-        return d;
+        return new Date(time);
     }
     /**
      * Same fallback: an unparsable string yields the current Date.
@@ -141,8 +136,7 @@ public class DateUtil {
     public static String getAddCurDate(int addDay,String type) {
         long time = getCurTimeLong();//得到时间戳
         long add = time+addDay * 24L*60*60*1000;//获取明天
-        String nowDate = getDateToString(add,type);
-        return nowDate;
+        return getDateToString(add,type);
     }
     /**
      * Returns Calendar.DAY_OF_WEEK, 1 for Sunday through 7 for Saturday; unparsable input gives
@@ -244,7 +238,6 @@ public class DateUtil {
             e.printStackTrace();
         }
         calender.setTime(date);
-        int weekOfYear=calender.get(Calendar.WEEK_OF_YEAR);//某年第几周
-        return weekOfYear;
+        return calender.get(Calendar.WEEK_OF_YEAR);//某年第几周
     }
 }

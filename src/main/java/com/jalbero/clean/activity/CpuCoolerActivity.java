@@ -51,10 +51,10 @@ public class CpuCoolerActivity extends CleanBaseFragmentActivity implements View
         Intent intent = getIntent();
         boolean fromNotify = intent.hasExtra("from_notify");
         headerView = findViewById(R.id.rl_header);
-        scanImage = (ImageView) findViewById(R.id.cpu_scan);
+        scanImage = findViewById(R.id.cpu_scan);
         View scanLayout = findViewById(R.id.scan_layout);
-        statusText = (TextView) findViewById(R.id.tv_scan_status);
-        fallingView = (FallingView) findViewById(R.id.falling_view);
+        statusText = findViewById(R.id.tv_scan_status);
+        fallingView = findViewById(R.id.falling_view);
         FallingSnowConfig.Builder builder = new FallingSnowConfig.Builder(getResources().getDrawable(R.drawable.clean_falling_snow));
         builder.count = 7;
         builder.isCycle = true;
@@ -65,10 +65,10 @@ public class CpuCoolerActivity extends CleanBaseFragmentActivity implements View
         FallingSnowConfig config = new FallingSnowConfig(builder);
         fallingView.getViewTreeObserver().addOnPreDrawListener(new FallingPreDrawListener(fallingView, 50, config));
         View resultLayout = findViewById(R.id.ll_result);
-        RippleView rippleView = (RippleView) findViewById(R.id.ripple_view);
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.ad_container);
-        TextView scanResult_1 = (TextView) findViewById(R.id.tv_result_1);
-        RecyclerView adList = (RecyclerView) findViewById(R.id.rv_ad);
+        RippleView rippleView = findViewById(R.id.ripple_view);
+        ViewGroup adContainer = findViewById(R.id.ad_container);
+        TextView scanResult_1 = findViewById(R.id.tv_result_1);
+        RecyclerView adList = findViewById(R.id.rv_ad);
         // Waits for layout so scanImage has its size. The listener removes itself first, so only
         // one thread and one animator are ever started.
         scanImage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -117,7 +117,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         home_to_jr = root.findViewById(R.id.home_to_jr);
         home_to_jr.setOnClickListener(this);
-        calendarView = (CalendarView) root.findViewById(R.id.calendarView);
+        calendarView = root.findViewById(R.id.calendarView);
         calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(Calendar calendar) {
