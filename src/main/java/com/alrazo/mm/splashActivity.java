@@ -160,7 +160,7 @@ public class splashActivity extends BaseActivity implements View.OnClickListener
                     Manifest.permission.ACCESS_FINE_LOCATION};
             // On the first missing permission, all six are requested together under code 101, and
             // the answer goes on. When all are already granted, it goes on below without asking.
-            for (int i = 0;i < 6;i++){
+            for (int i = 0;i < mPermissionList.length;i++){
                 if (checkSelfPermission(mPermissionList[i]) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(mPermissionList, 101);
                     return;

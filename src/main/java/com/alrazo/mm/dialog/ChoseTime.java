@@ -90,8 +90,7 @@ public class ChoseTime extends Dialog {
                 chose_time_button2.setChecked(true);
 
                 Calendar calendar = mGLCView.getCalendarData().getCalendar();
-                // 801/802/803：农历年、月、日字段
-                now_chose_word.setText(getLunar(calendar.get(801),calendar.get(802),calendar.get(803)));
+                now_chose_word.setText(getLunar(calendar.get(GregorianLunarCalendarView.LUNAR_YEAR),calendar.get(GregorianLunarCalendarView.LUNAR_MONTH),calendar.get(GregorianLunarCalendarView.LUNAR_DAY)));
                 mGLCView.toLunarMode();
             }
         });
@@ -121,7 +120,7 @@ public class ChoseTime extends Dialog {
                             + (calendar.get(Calendar.MONTH) + 1) + "月"
                             + calendar.get(Calendar.DATE) + "日");
                 }else{
-                    now_chose_word.setText(getLunar(calendar.get(801),calendar.get(802),calendar.get(803)));
+                    now_chose_word.setText(getLunar(calendar.get(GregorianLunarCalendarView.LUNAR_YEAR),calendar.get(GregorianLunarCalendarView.LUNAR_MONTH),calendar.get(GregorianLunarCalendarView.LUNAR_DAY)));
                 }
             }
         });

@@ -28,6 +28,10 @@ public class GregorianLunarCalendarView extends LinearLayout {
     private static final int MAX_YEAR = 2100;
     private static final int MIN_LUNAR_YEAR = 1901;
     private static final int MAX_LUNAR_YEAR = 2100;
+    // getCalendarData().getCalendar().get(...) 的农历年、月（闰月为负）、日字段
+    public static final int LUNAR_YEAR = 801;
+    public static final int LUNAR_MONTH = 802;
+    public static final int LUNAR_DAY = 803;
 
     private NumberPickerView picker_year, picker_month, picker_day;
     private ChineseCalendar mCalendar = new ChineseCalendar();
@@ -215,13 +219,9 @@ public class GregorianLunarCalendarView extends LinearLayout {
     }
 
     /**
-     * 公历日历，另外用 801、802、803 取农历年、月（闰月为负）、日。
+     * 公历日历，另外用 LUNAR_YEAR、LUNAR_MONTH、LUNAR_DAY 取农历年、月、日。
      */
     private static class ChineseCalendar extends GregorianCalendar {
-        private static final int LUNAR_YEAR = 801;
-        private static final int LUNAR_MONTH = 802;
-        private static final int LUNAR_DAY = 803;
-
         Lunar getLunar() {
             return Solar.fromYmd(get(YEAR), get(MONTH) + 1, get(DATE)).getLunar();
         }

@@ -1,6 +1,7 @@
 package com.alrazo.mm.ui;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -107,19 +108,19 @@ public class riceng extends BaseActivity implements View.OnClickListener {
                 // A null cf or type 0 means a single occurrence. Type 1 takes the same path.
                 if (riCengInfos.get(j).cf == null || riCengInfos.get(j).cf.type == 0) {
                     //不循环
-                    Calendar calendar = getSchemeCalendar(time[0], time[1], time[2], 0xFFFF0000, "·");
+                    Calendar calendar = getSchemeCalendar(time[0], time[1], time[2], Color.RED, "·");
                     // Keyed by calendar.toString(), so a later entry on the same date replaces the
                     // earlier mark and each day shows one mark.
                     map.put(calendar.toString(), calendar);
                     addToAll(riCengInfos.get(j), time);
                 } else if (riCengInfos.get(j).cf.type == 1) {
-                    Calendar calendar = getSchemeCalendar(time[0], time[1], time[2], 0xFFFF0000, "·");
+                    Calendar calendar = getSchemeCalendar(time[0], time[1], time[2], Color.RED, "·");
                     map.put(calendar.toString(), calendar);
                     addToAll(riCengInfos.get(j), time);
                 } else {
                     // The mark text is the first character of lei, or "默" when lei is null. An
                     // empty lei makes substring throw.
-                    Calendar calendar = getSchemeCalendar(time[0], time[1], time[2], 0xFFFF0000, riCengInfos.get(j).lei != null ? riCengInfos.get(j).lei.substring(0, 1) : "默");
+                    Calendar calendar = getSchemeCalendar(time[0], time[1], time[2], Color.RED, riCengInfos.get(j).lei != null ? riCengInfos.get(j).lei.substring(0, 1) : "默");
                     map.put(calendar.toString(), calendar);
                     addToAll(riCengInfos.get(j), time);
 
@@ -162,7 +163,7 @@ public class riceng extends BaseActivity implements View.OnClickListener {
                                 }
                                 break;
                         }
-                        Calendar cal = getSchemeCalendar(time[0], time[1], time[2], 0xFFFF0000, riCengInfos.get(j).lei != null ? riCengInfos.get(j).lei.substring(0, 1) : "默");
+                        Calendar cal = getSchemeCalendar(time[0], time[1], time[2], Color.RED, riCengInfos.get(j).lei != null ? riCengInfos.get(j).lei.substring(0, 1) : "默");
                         map.put(cal.toString(), cal);
                         addToAll(riCengInfos.get(j), time);
                         if (DateUtil.getIsBigTime(time[0] + "-" + time[1] + "-" + time[2], "yyyy-MM-dd")) {

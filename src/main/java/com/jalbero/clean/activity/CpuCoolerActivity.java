@@ -81,12 +81,11 @@ public class CpuCoolerActivity extends CleanBaseFragmentActivity implements View
                     LYCleanManager.getInstance().getCleanListener().onStart();
                 }
                 // 55dp in pixels. At density 2.0 this is 110, so the image sweeps from -110 to
-                // +110 px each second. It reverses endlessly because a repeat count of -1 means
-                // infinite.
+                // +110 px each second, reversing endlessly.
                 int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 55, context.getResources().getDisplayMetrics());
                 coolingThread.animator = ObjectAnimator.ofFloat(scanImage, "translationY", -height, height).setDuration(1000);
                 coolingThread.animator.addUpdateListener(new ScanAnimatorUpdateListener(coolingThread));
-                coolingThread.animator.setRepeatCount(-1);
+                coolingThread.animator.setRepeatCount(ValueAnimator.INFINITE);
                 coolingThread.animator.setRepeatMode(ValueAnimator.REVERSE);
                 coolingThread.animator.start();
                 // animator is assigned before start(), so the new thread sees it when it runs.
