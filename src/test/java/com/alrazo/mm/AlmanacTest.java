@@ -36,7 +36,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7 to 11: the almanac tab, HlInfo, xiandaiwen, jirisearch and jiriinfo (with its rows opening HlInfo). */
+/** The almanac tab, HlInfo, xiandaiwen, jirisearch and jiriinfo (with its rows opening HlInfo). */
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacTest {
 
@@ -154,7 +154,7 @@ public class AlmanacTest {
         List<LocalDate> all = days("祭祀", true, false);
         assertDays(j, "祭祀", true, all);
 
-        // job 8: a day opens its almanac in HlInfo, whose back button closes it
+        // a day opens its almanac in HlInfo, whose back button closes it
         AdapterView<?> list = j.findViewById(R.id.yiji_list);
         row(list, 0).findViewById(R.id.jiri_box).performClick();
         Intent hl = shadowOf(j).getNextStartedActivity();

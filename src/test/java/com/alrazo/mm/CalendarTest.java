@@ -27,7 +27,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Jobs 5 and 6: the Home tab's calendar and the ChoseTime picker. */
+/** The Home tab's calendar and the ChoseTime picker. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 

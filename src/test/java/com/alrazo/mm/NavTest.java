@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the four tabs of MainActivity, switched through the bottom navigation. */
+/** The four tabs of MainActivity, switched through the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class NavTest {
 

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 13 to 16: adding entries, the entry calendar, entries by category and the User tab. */
+/** Adding entries, the entry calendar, entries by category and the User tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 

@@ -32,7 +32,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 17, 18 and 19: the settings rows, the agreement pages and feedback. Needs stubs/server running. */
+/** The settings rows, the agreement pages and feedback. Needs stubs/server running. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: the start-up agreement, the permission panel, and the remote setting. Needs stubs/server running. */
+/** The start-up agreement, the permission panel, and the remote setting. Needs stubs/server running. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -84,7 +84,7 @@ public class WeatherTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // Job 4: device location -> geocoded address -> weather page -> stored and shown on Home.
+    // Device location -> geocoded address -> weather page -> stored and shown on Home.
     @Test
     @Config(shadows = {FixedGeocoder.class, KeptWebView.class})
     public void locationLoadsWeatherPageAndStoresItsData() throws Exception {
@@ -135,7 +135,7 @@ public class WeatherTest {
         assertEquals("西湖区", text(activity.getWindow().getDecorView(), R.id.li_tq_city));
     }
 
-    // Job 5, weather part: the cached weather on the Home tab.
+    // The cached weather on the Home tab.
     @Test
     public void homeShowsCachedWeather() throws Exception {
         PrefUtils.putString(RuntimeEnvironment.getApplication(), "tianQiInfo", json());
@@ -148,7 +148,7 @@ public class WeatherTest {
         assertEquals("西湖区", text(root, R.id.li_tq_city));
     }
 
-    // Job 12: the Weather tab built from the cached JSON.
+    // The Weather tab built from the cached JSON.
     @Test
     public void weatherTabShowsForecastAndCharts() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -65,13 +65,13 @@ public class HLFragment extends Fragment implements View.OnClickListener {
 
 
         root = binding.getRoot();
-        // step 1 页面初始化
+        // 页面初始化
         initPage();
 
-        // step 2 绑定点击事件
+        // 绑定点击事件
         initView();
 
-        // step 3 初始化数据
+        // 初始化数据
         initData();
 
         return root;
