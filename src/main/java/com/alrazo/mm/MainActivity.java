@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity  {
     }
 
     //请求天气
-    private void getTianQi(String Province,String nowCity,String nowAddress){
+    private void getTianQi(String Province,String nowCity,String nowDistrict){
         // Reset for each request. onProgressChanged can report 100 more than once for one load, so
         // the check below runs the script only once.
         webPageIndex = 0;
@@ -146,8 +146,8 @@ public class MainActivity extends AppCompatActivity  {
         // The query is the district name followed by the word for weather. City and province are
         // sent as separate parameters; a missing district or city is taken from the wider one.
         if (nowCity == null) nowCity = Province;
-        if (nowAddress == null) nowAddress = nowCity;
-        webView.loadUrl("http://weathernew.pae.baidu.com/weathernew/pc?query=" + nowAddress + "天气&srcid=4982&city_name=" + nowCity + "&province_name=" + Province );
+        if (nowDistrict == null) nowDistrict = nowCity;
+        webView.loadUrl("http://weathernew.pae.baidu.com/weathernew/pc?query=" + nowDistrict + "天气&srcid=4982&city_name=" + nowCity + "&province_name=" + Province );
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

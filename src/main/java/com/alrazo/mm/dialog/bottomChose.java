@@ -49,7 +49,7 @@ public class bottomChose extends Dialog {
 
 
     public interface SetChoseTime{
-        void SetChoseTime(ArrayList<RiCengData> m, ArrayList<RiCengData> m2, String m3);
+        void SetChoseTime(ArrayList<RiCengData> chooseData, ArrayList<RiCengData> chooseData2, String type);
     }
 
 
